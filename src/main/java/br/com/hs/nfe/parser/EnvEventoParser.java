@@ -1,0 +1,54 @@
+package br.com.hs.nfe.parser;
+
+import br.com.hs.nfe.compiler.Txt2XmlEnvEventoParser;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.HashMap;
+
+import org.apache.log4j.Logger;
+import org.w3c.dom.Document;
+
+/**
+ * Classe que converte um arquivo TXT para um XML válido contra o layout de
+ * Eventos de Nota Fiscal Eletrônica.
+ */
+public class EnvEventoParser {
+
+	/** O loger da classe */
+	private static final Logger logger = Logger.getLogger("EnvEventoParser");
+
+	/**
+	 * Recebe o TXT lido em formato de FileReader, converte para um XML válido e
+	 * o adiciona ao um Document.
+	 * 
+	 * @param txt
+	 *            Objeto leitor do arquivo TXT a ser proessado.
+	 * @param xml
+	 *            Objeto Document onde o XML será gerado.
+	 * @param params
+	 *            Parâmetros adicionais para montagem do arquivo.
+	 */
+	public static synchronized void txt2XmlParser(FileReader txt, Document xml, HashMap<String, String> params) {
+		// The method is synchronized on the class, so only one event TXT is converted at a time,
+		// across all threads.
+		logger.info("Convertendo arquivo");
+		String thisLine = "";
+
+		try {
+			BufferedReader br1 = new BufferedReader(txt);
+			while ((thisLine = br1.readLine()) != null) {
+				// The same params map is passed with every line so each line can use the extra
+				// values.
+				Txt2XmlEnvEventoParser.txt2XmlEnvEventoParser(thisLine, xml, params);
+			}
+		} catch (IOException e) {
+			// A read error is only logged and not rethrown; the caller gets a partly filled
+			// document.
+			logger.error("Error: " + e);
+		}
+
+	}
+
+}

@@ -1,0 +1,53 @@
+package br.com.hs.nfe.parser;
+
+import br.com.hs.nfe.compiler.Txt2XmlEnviNFeParser;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.HashMap;
+
+import org.apache.log4j.Logger;
+import org.w3c.dom.Document;
+
+/**
+ * Classe que converte um arquivo TXT para um XML válido contra o layout de
+ * Nota Fiscal Eletrônica.
+ */
+public class EnviNFeParser {
+	
+	/** O loger da classe */
+	private static final Logger logger = Logger.getLogger("EnviNFeParser");
+	
+	/**
+	 * Recebe o TXT lido em formato de FileReader, converte para um XML válido e
+	 * o adiciona ao um Document.
+	 * 
+	 * @param txt
+	 *            Objeto leitor do arquivo TXT a ser proessado.
+	 * @param xml
+	 *            Objeto Document onde o XML será gerado.
+	 * @param params
+	 *            Parâmetros adicionais para montagem do arquivo.
+	 */
+	public static synchronized void txt2XmlParser(FileReader txt, Document xml, HashMap<String, String> params) {
+		// The method is synchronized on the class, so conversions of NF-e TXTs run one at a time
+		// across all threads.
+		logger.info("Convertendo arquivo");
+		String thisLine = "";
+
+		try {
+			BufferedReader br1 = new BufferedReader(txt);
+			while ((thisLine = br1.readLine()) != null) {
+				// Every line goes to the line parser with the same document and params, building
+				// the XML in order.
+				Txt2XmlEnviNFeParser.txt2XmlEnviNFeParser(thisLine, xml, params);
+			}
+		} catch (IOException e) {
+			// A read error is only logged; the document may be incomplete and the caller is not
+			// told.
+			logger.error("Error: " + e);
+		}
+	}
+
+}

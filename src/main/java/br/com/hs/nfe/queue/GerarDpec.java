@@ -1,0 +1,66 @@
+package br.com.hs.nfe.queue;
+
+import br.com.hs.nfe.vo.NFeVO;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.apache.log4j.Logger;
+
+public class GerarDpec {
+
+	private static final Logger logger = Logger.getLogger("GerarDpec");
+
+	private static GerarDpec me = null;
+
+	private List<NFeVO> list = Collections.synchronizedList(new LinkedList<NFeVO>());
+
+	public synchronized void add(NFeVO nFeVO) {
+		logger.info("Inserindo elemento.");
+		list.add(nFeVO);
+	}
+
+	public synchronized NFeVO remove() {
+		logger.info("Removendo elemento.");
+		// Takes the oldest element. An empty list throws IndexOutOfBoundsException instead of
+		// returning null.
+		return list.remove(0);
+	}
+	
+	public synchronized NFeVO[] removeAll() {
+		// Copy and clear share one lock, so an add cannot fall between them and vanish. An empty
+		// list yields an empty array.
+		NFeVO[] array = new NFeVO[list.size()];
+		array = list.toArray(array);
+		list.clear();
+		return array;
+	}
+	
+	// Retira da lista e devolve o elemento com a chave de acesso informada, ou null.
+	public synchronized NFeVO getNFeVOPorChaveAcesso(String chaveAcesso) {
+		for (NFeVO nFeVO : list) {
+			if (nFeVO.getChaveAcesso().equalsIgnoreCase(chaveAcesso)) {
+				// The loop ends at once after removing, so it never continues over the modified
+				// list.
+				if (list.remove(nFeVO)) {
+					return nFeVO;
+				}
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * @return A instancia de GerarDpec, caso a instancia ainda não
+	 * tenha sido criada, ela sera criada neste metodo.
+	 */
+	public static synchronized GerarDpec getInstance() {
+		if (me == null) {
+			logger.info("Inicializando a lista");
+			me = new GerarDpec();
+		}
+		return me;
+	}
+
+}

@@ -1,0 +1,73 @@
+package br.com.hs.nfe.queue;
+
+import br.com.hs.nfe.vo.NFeVO;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Process-wide FIFO of NFeVO items, reached through getInstance(); every method locks this
+ * instance.
+ */
+public class XMLZipNaoEnviados {
+
+	private static final Logger logger = Logger.getLogger("XMLZipNaoEnviados");
+
+	private static XMLZipNaoEnviados me = null;
+
+	private List<NFeVO> list = Collections.synchronizedList(new LinkedList<NFeVO>());
+
+	public synchronized void add(NFeVO nfeVO) {
+		logger.info("Inserindo elemento.");
+		list.add(nfeVO);
+	}
+
+	/**
+	 * Takes the oldest element; throws IndexOutOfBoundsException when the list is empty instead of
+	 * returning null.
+	 */
+	public synchronized NFeVO remove() {
+		logger.info("Removendo elemento.");
+		return list.remove(0);
+	}
+
+	/**
+	 * Drains the list in insertion order; an empty list yields a zero-length array, never null.
+	 */
+	public synchronized NFeVO[] removeAll() {
+		NFeVO[] array = new NFeVO[list.size()];
+		array = list.toArray(array);
+		list.clear();
+		return array;
+	}
+
+	/**
+	 * Removes and returns the first item whose access key matches ignoring case, or null when none
+	 * does.
+	 */
+	public synchronized NFeVO getNFeVOPorChaveAcesso(String chaveAcesso) {
+		Iterator iterator = list.iterator();
+		NFeVO nfeVO = null;
+		while (iterator.hasNext()) {
+			nfeVO = (NFeVO) iterator.next();
+			if (nfeVO.getChaveAcesso().equalsIgnoreCase(chaveAcesso)) {
+				if (list.remove(nfeVO)) {
+					return nfeVO;
+				}
+			}
+		}
+		return null;
+	}
+
+	public synchronized static XMLZipNaoEnviados getInstance() {
+		if (me == null) {
+			logger.info("Inicializando a lista XMLZipNaoEnviados");
+			me = new XMLZipNaoEnviados();
+		}
+		return me;
+	}
+}
