@@ -106,7 +106,7 @@ public class DanfeBuilder {
 
 		// Each det element becomes one report row.
 		JRXmlDataSource jrDataSource = new JRXmlDataSource(new ByteArrayInputStream(bNfe), "/nfeProc/NFe/infNFe/det");
-		Map<Object, Object> param = new HashMap<Object, Object>();
+		Map<String, Object> param = new HashMap<String, Object>();
 		// A parameter is only added when its value exists, so the layout sees it as absent rather
 		// than null.
 		if (logo != null)
