@@ -9,6 +9,14 @@ import java.sql.Statement;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import java.util.concurrent.Callable;
+
+import br.com.hs.nfe.base.ThreadBase;
+import br.com.hs.nfe.conf.PropriedadesSistema;
+import br.com.hs.nfe.dao.EstabelecimentoDAO;
+import br.com.hs.nfe.dao.SistemaDAO;
+import br.com.hs.nfe.entity.Estabelecimento;
+import br.com.hs.nfe.entity.Sistema;
 import br.com.hs.nfe.hb.Persistencia;
 
 /**
@@ -16,6 +24,8 @@ import br.com.hs.nfe.hb.Persistencia;
  * servico so le.
  */
 public class BancoDeTeste {
+
+	public static final String CNPJ = "11222333000181";
 
 	public static void limpar() throws Exception {
 		Persistencia.getSessionFactory();
@@ -38,6 +48,52 @@ public class BancoDeTeste {
 				ps.setObject(i++, valor instanceof Character ? valor.toString() : valor);
 			}
 			ps.executeUpdate();
+		}
+	}
+
+	/**
+	 * Troca a linha Sistema pela das colunas dadas (nome, valor, ...) e a entrega a
+	 * PropriedadesSistema, como se o servico acabasse de carrega-la.
+	 */
+	public static Sistema sistema(Object... colunas) throws Exception {
+		try (Connection c = conectar(); Statement s = c.createStatement()) {
+			s.executeUpdate("delete from Sistema");
+		}
+		Map<String, Object> linha = new LinkedHashMap<String, Object>();
+		linha.put("id", 1);
+		for (int i = 0; i < colunas.length; i += 2) {
+			linha.put((String) colunas[i], colunas[i + 1]);
+		}
+		inserir("Sistema", linha);
+		Sistema sistema = new SistemaDAO().getSistema();
+		PropriedadesSistema.getInstance().setSistema(sistema);
+		return sistema;
+	}
+
+	/**
+	 * Grava o Estabelecimento 1 (CNPJ 11222333000181, pe 1) e o devolve como o servico o le.
+	 */
+	public static Estabelecimento estabelecimento(Object... extras) throws Exception {
+		inserir("Estabelecimento", estabelecimento(1, CNPJ, "1", extras));
+		return new EstabelecimentoDAO().findAll().get(0);
+	}
+
+	/**
+	 * Roda a thread ate a condicao valer (no maximo 20 s) e a para.
+	 */
+	public static boolean rodar(ThreadBase thread, Callable<Boolean> condicao) throws Exception {
+		thread.start();
+		try {
+			for (int i = 0; i < 200; i++) {
+				if (condicao.call()) {
+					return true;
+				}
+				Thread.sleep(100);
+			}
+			return false;
+		} finally {
+			thread.parar();
+			thread.join(10000);
 		}
 	}
 

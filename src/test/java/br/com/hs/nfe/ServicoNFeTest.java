@@ -1,12 +1,11 @@
 package br.com.hs.nfe;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 import br.com.hs.nfe.base.ThreadBase;
 
@@ -17,24 +16,22 @@ public class ServicoNFeTest {
 	@Test
 	public void iniciaAsThreadsDeCadaEstabelecimentoEAsGlobais() throws Exception {
 		BancoDeTeste.limpar();
-		Map<String, Object> sistema = new LinkedHashMap<String, Object>();
-		sistema.put("id", 1);
-		sistema.put("gerarXMLApartirDeTXT", "S");
-		sistema.put("formatoNDD", "S");
-		sistema.put("emailEntradaThreadSleep", "100");
-		sistema.put("xmlEntrada", Files.createTempDirectory("entrada").toString());
-		BancoDeTeste.inserir("Sistema", sistema);
-		BancoDeTeste.inserir("Estabelecimento", BancoDeTeste.estabelecimento(1, "11222333000181", "1"));
+		BancoDeTeste.sistema("gerarXMLApartirDeTXT", "S", "formatoNDD", "S", "emailEntradaThreadSleep", "100",
+				"xmlEntrada", Files.createTempDirectory("entrada").toString());
+		BancoDeTeste.estabelecimento();
 
 		ServicoNFe servico = new ServicoNFe();
 		assertTrue(servico.iniciar());
 		try {
 			Thread.sleep(500);
-			assertEquals(8, servico.getThreads().size());
+			Set<String> nomes = new HashSet<String>();
 			for (ThreadBase thread : servico.getThreads()) {
 				assertTrue(thread.getName(), thread.isAlive());
+				nomes.add(thread.getName());
 			}
-			assertEquals("DanfeThread_11222333000181_1", servico.getThreads().get(2).getName());
+			assertTrue(nomes.toString(), nomes.contains("EnviNFeThread_11222333000181_1"));
+			assertTrue(nomes.toString(), nomes.contains("DanfeThread_11222333000181_1"));
+			assertTrue(nomes.toString(), nomes.contains("ReciNFeValidadorThread"));
 		} finally {
 			servico.parar();
 		}

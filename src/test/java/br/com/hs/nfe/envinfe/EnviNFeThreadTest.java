@@ -1,0 +1,140 @@
+package br.com.hs.nfe.envinfe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+
+import br.com.hs.nfe.BancoDeTeste;
+import br.com.hs.nfe.entity.Estabelecimento;
+import br.com.hs.nfe.entity.Nfe;
+import br.com.hs.nfe.hb.Persistencia;
+import br.com.hs.nfe.queue.XMLGerados;
+import br.com.hs.nfe.xpath.XPathUtil;
+
+import org.hibernate.Session;
+import org.junit.Before;
+import org.junit.Test;
+
+public class EnviNFeThreadTest {
+
+	/** Nota no layout TXT publico; o registro A traz o Id (vazio no layout NDD). */
+	static String txt(String id, String nNF, String destCnpj) {
+		return "NOTAFISCAL|1|\n"
+				+ "A|2.00|" + id + "|\n"
+				+ "B|42|00001234|Venda|0|55|1|" + nNF + "|2010-05-17|||1|4205407|1|1|0|2|1|0|1.0|||\n"
+				+ "C|Empresa de Teste Ltda||123456789||||3|\n"
+				+ "C02|11222333000181|\n"
+				+ "E|Cliente Ltda|987654321||cliente@example.com|\n"
+				+ "E02|" + destCnpj + "|\n"
+				+ "PARAMS|a@example.com;b@example.com|2|\n"
+				+ "H|1||\n"
+				+ "I|P1||Parafuso|73181500||5102|UN|10.0000|1.5000|15.00||UN|10.0000|1.5000|||||1|||\n"
+				+ "W|\n"
+				+ "W02|15.00|2.55|0.00|0.00|15.00|0.00|0.00|0.00|0.00|0.00|0.00|0.00|0.00|15.00|\n";
+	}
+
+	private Estabelecimento config;
+
+	@Before
+	public void prepara() throws Exception {
+		BancoDeTeste.limpar();
+		config = BancoDeTeste.estabelecimento();
+		XMLGerados.getInstance().removeAll();
+	}
+
+	private static Nfe linha(String chave) {
+		Session session = Persistencia.getSessionFactory().openSession();
+		try {
+			return session.get(Nfe.class, chave);
+		} finally {
+			session.close();
+		}
+	}
+
+	private static String le(File xml, String expressao) throws Exception {
+		try (FileInputStream fis = new FileInputStream(xml)) {
+			return XPathUtil.solveXPath(fis, expressao);
+		}
+	}
+
+	/** Digito verificador modulo 11 da chave de 44 digitos, pesos 2 a 9 da direita para a esquerda. */
+	private static boolean chaveValida(String id) {
+		String chave = id.substring(3);
+		int soma = 0;
+		for (int i = 0; i < 43; i++) {
+			soma += (chave.charAt(42 - i) - '0') * (2 + i % 8);
+		}
+		int resto = soma % 11;
+		int dv = resto < 2 ? 0 : 11 - resto;
+		return chave.length() == 44 && chave.charAt(43) - '0' == dv;
+	}
+
+	private File processa(String nome, String conteudo) throws Exception {
+		Files.write(new File(config.getEnviNFeTXT(), nome).toPath(), conteudo.getBytes("UTF-8"));
+		final File saida = new File(config.getEnviNFeXML());
+		assertTrue(BancoDeTeste.rodar(new EnviNFeThread(config), () -> saida.list().length > 0 && XMLGerados.getInstance().removeAll().length > 0));
+		return saida.listFiles()[0];
+	}
+
+	@Test
+	public void txtNddGeraAChaveDeAcesso() throws Exception {
+		BancoDeTeste.sistema("gerarXMLApartirDeTXT", "S", "formatoNDD", "S");
+		File xml = processa("nota.txt", txt("", "000000007", "99888777000100"));
+
+		String id = le(xml, "//:enviNFe/:NFe/:infNFe/@Id");
+		assertEquals(id + ".xml", xml.getName());
+		assertTrue(id, chaveValida(id));
+		assertTrue(id.startsWith("NFe421005" + BancoDeTeste.CNPJ + "55001000000007100001234"));
+		assertEquals(id.substring(id.length() - 1), le(xml, "//:enviNFe/:NFe/:infNFe/:ide/:cDV"));
+		Nfe nfe = linha(id);
+		assertNotNull(nfe);
+		assertEquals(Integer.valueOf(7), nfe.getNnf());
+		assertEquals("a@example.com;b@example.com", nfe.getEmail());
+		assertEquals("2", nfe.getNumeroCopias());
+		assertEquals(Character.valueOf('2'), nfe.getTpAmb());
+		assertFalse(new File(config.getEnviNFeTXT(), "nota.txt").exists());
+	}
+
+	@Test
+	public void txtA3MantemOIdEAtualizaNaChaveRepetida() throws Exception {
+		BancoDeTeste.sistema("gerarXMLApartirDeTXT", "S", "formatoNDD", "N");
+		String id = "NFe42100511222333000181550010000000081000012348";
+		File xml = processa("a3.txt", txt(id, "8", "99888777000100"));
+		assertEquals(id + ".xml", xml.getName());
+		assertEquals("99888777000100", linha(id).getDest());
+
+		processa("a3-de-novo.txt", txt(id, "8", "55444333000122"));
+		assertEquals("55444333000122", linha(id).getDest());
+	}
+
+	@Test
+	public void xmlProntoERegistrado() throws Exception {
+		BancoDeTeste.sistema("gerarXMLApartirDeTXT", "N", "formatoNDD", "N");
+		String id = "NFe42100511222333000181550010000000091000012343";
+		File xml = processa("pronta.xml", "<enviNFe xmlns=\"http://www.portalfiscal.inf.br/nfe\"><NFe><infNFe Id=\"" + id
+				+ "\"><ide><cUF>42</cUF><serie>1</serie><nNF>9</nNF><tpEmis>4</tpEmis><tpAmb>1</tpAmb></ide>"
+				+ "<emit><CNPJ>11222333000181</CNPJ></emit><dest><CNPJ>99888777000100</CNPJ></dest></infNFe></NFe></enviNFe>");
+		assertEquals(id + ".xml", xml.getName());
+		Nfe nfe = linha(id);
+		assertEquals(Character.valueOf('2'), nfe.getXmlEnviado());
+		assertEquals("42", nfe.getCuf());
+	}
+
+	@Test
+	public void linhaInvalidaDeixaOTxtSemGerarNada() throws Exception {
+		BancoDeTeste.sistema("gerarXMLApartirDeTXT", "S", "formatoNDD", "S");
+		File txt = new File(config.getEnviNFeTXT(), "ruim.txt");
+		Files.write(txt.toPath(), (txt("", "10", "99888777000100") + "QQ|registro desconhecido|\n").getBytes("UTF-8"));
+
+		long fim = System.currentTimeMillis() + 1000;
+		BancoDeTeste.rodar(new EnviNFeThread(config), () -> System.currentTimeMillis() > fim);
+		assertTrue(txt.exists());
+		assertEquals(0, new File(config.getEnviNFeXML()).list().length);
+		assertEquals(0, XMLGerados.getInstance().removeAll().length);
+	}
+}
