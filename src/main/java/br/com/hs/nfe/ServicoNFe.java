@@ -9,6 +9,7 @@ import br.com.hs.nfe.conf.PropriedadesSistema;
 import br.com.hs.nfe.dpec.EnvDpecValidadorThread;
 import br.com.hs.nfe.entity.Estabelecimento;
 import br.com.hs.nfe.envinfe.EnviNFeThread;
+import br.com.hs.nfe.inutnfe.InutNFeThread;
 import br.com.hs.nfe.inutnfe.InutNFeValidadorThread;
 import br.com.hs.nfe.pdf.DanfeDpecThread;
 import br.com.hs.nfe.pdf.DanfeFsdaThread;
@@ -51,6 +52,7 @@ public class ServicoNFe {
 		for (Estabelecimento pe : Estabelecs.getInstance().pes) {
 			logger.info("Estabelecimento " + pe.getCnpj() + " pe " + pe.getPe());
 			iniciar(new EnviNFeThread(pe));
+			iniciar(new InutNFeThread(pe));
 			iniciar(new InutNFeValidadorThread(pe));
 			iniciar(new XsltInutToTxtThread(pe));
 			iniciar(new DanfeThread(pe));
