@@ -3,9 +3,11 @@
 delete from Estabelecimento;
 delete from Sistema;
 insert into Sistema (id, gerarXMLApartirDeTXT, formatoNDD, inutNFeXSD, procNFeXSD, procCancXSD, envDpecXSD,
-    xmlEntrada, xmlEntradaValido, xmlEntradaInvalido, emailEntradaThreadSleep)
+    xmlEntrada, xmlEntradaValido, xmlEntradaInvalido, emailEntradaThreadSleep,
+    servidorEmailEntrada, portaEmailEntrada, usuarioEmailEntrada, senhaEmailEntrada)
   values (1, 'S', 'S', '../conf/schemas/inutNFe.xsd', '../conf/schemas/procNFe.xsd', '../conf/schemas/procCancNFe.xsd',
-    '../conf/schemas/envDPEC.xsd', '/tmp/nfe/xmlEntrada', '/tmp/nfe/xmlEntradaValido', '/tmp/nfe/xmlEntradaInvalido', '5000');
+    '../conf/schemas/envDPEC.xsd', '/tmp/nfe/xmlEntrada', '/tmp/nfe/xmlEntradaValido', '/tmp/nfe/xmlEntradaInvalido', '5000',
+    '127.0.0.1', '3110', 'entrada@example.com', 'entrada');
 insert into Estabelecimento (codEstabelecimento, cnpj, pe, razaoSocial, enviNFeThreadSleep, enviNFeTXT,
     enviNFeXML, enviNFeXMLValidos, enviNFeXMLProcessados, consReciNFeTXT, inutNFeTXT, inutNFeXML,
     inutNFeXMLAssinados, inutNFeXMLValidos, inutNFeXMLInvalidos, inutNFeXMLAutorizados, retInutNFeTXT, envDpecXML,

@@ -7,6 +7,7 @@ import br.com.hs.nfe.base.ThreadBase;
 import br.com.hs.nfe.conf.Estabelecs;
 import br.com.hs.nfe.conf.PropriedadesSistema;
 import br.com.hs.nfe.dpec.EnvDpecValidadorThread;
+import br.com.hs.nfe.email.EmailEntradaThread;
 import br.com.hs.nfe.entity.Estabelecimento;
 import br.com.hs.nfe.envinfe.EnviNFeThread;
 import br.com.hs.nfe.inutnfe.InutNFeThread;
@@ -62,6 +63,7 @@ public class ServicoNFe {
 			iniciar(new FsdaSenderThread(pe));
 		}
 		iniciar(new ReciNFeValidadorThread());
+		iniciar(new EmailEntradaThread());
 		return true;
 	}
 
