@@ -12,7 +12,7 @@ insert into Estabelecimento (codEstabelecimento, cnpj, pe, razaoSocial, enviNFeT
     enviNFeXML, enviNFeXMLValidos, enviNFeXMLProcessados, consReciNFeTXT, inutNFeTXT, inutNFeXML,
     inutNFeXMLAssinados, inutNFeXMLValidos, inutNFeXMLInvalidos, inutNFeXMLAutorizados, retInutNFeTXT, envDpecXML,
     envDpecXMLAssinados, envDpecXMLValidos, envDpecXMLInvalidos, envDpecXMLAutorizados, envDpecXMLDenegados, envDpecXMLProcessados,
-    envDpecDanfe, envFsdaXMLProcessados, envFsdaXMLCompactados, envFsdaDanfe, danfe, orientacaoDanfe,
+    envDpecDanfe, envFsdaXMLProcessados, envFsdaXMLCompactados, envFsdaDanfe, danfe, logoDanfe, orientacaoDanfe,
     gerarDanfe, urlRMI, imprimirFSDAManualmente, imprimirDanfeFsdaReenvio)
   values (1, '11222333000181', '1', 'Empresa Exemplo Ltda',
     '5000', '/tmp/nfe/enviNFeTXT', '/tmp/nfe/enviNFeXML', '/tmp/nfe/enviNFeXMLValidos',
@@ -21,5 +21,5 @@ insert into Estabelecimento (codEstabelecimento, cnpj, pe, razaoSocial, enviNFeT
     '/tmp/nfe/retInutNFeTXT', '/tmp/nfe/envDpecXML', '/tmp/nfe/envDpecXMLAssinados', '/tmp/nfe/envDpecXMLValidos',
     '/tmp/nfe/envDpecXMLInvalidos', '/tmp/nfe/envDpecXMLAutorizados', '/tmp/nfe/envDpecXMLDenegados', '/tmp/nfe/envDpecXMLProcessados',
     '/tmp/nfe/envDpecDanfe', '/tmp/nfe/envFsdaXMLProcessados', '/tmp/nfe/envFsdaXMLCompactados', '/tmp/nfe/envFsdaDanfe',
-    '/tmp/nfe/danfe', 'R', 'S', '127.0.0.1:1099',
+    '/tmp/nfe/danfe', 'branco.gif', 'R', 'S', '127.0.0.1:1099',
     '0', '0');

@@ -120,6 +120,7 @@ public class BancoDeTeste {
 			c.put(pasta, f.getPath());
 		}
 		c.put("orientacaoDanfe", "R");
+		c.put("logoDanfe", "branco.gif");
 		c.put("gerarDanfe", "S");
 		c.put("urlRMI", "127.0.0.1:1");
 		c.put("imprimirFSDAManualmente", "0");

@@ -29,7 +29,7 @@ public class InutilizacaoTest {
 	@Before
 	public void prepara() throws Exception {
 		BancoDeTeste.limpar();
-		BancoDeTeste.sistema("inutNFeXSD", new File("conf/schemas/inutNFe.xsd").getAbsolutePath());
+		BancoDeTeste.sistema("inutNFeXSD", new File("../conf/schemas/inutNFe.xsd").getAbsolutePath());
 		config = BancoDeTeste.estabelecimento();
 	}
 

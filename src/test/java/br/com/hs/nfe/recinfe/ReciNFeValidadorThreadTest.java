@@ -36,11 +36,11 @@ public class ReciNFeValidadorThreadTest {
 	@Test
 	public void notaValidaNotaInvalidaECancelamento() throws Exception {
 		BancoDeTeste.limpar();
-		Sistema sistema = BancoDeTeste.sistema("procNFeXSD", new File("conf/schemas/procNFe.xsd").getAbsolutePath(),
-				"procCancXSD", new File("conf/schemas/procCancNFe.xsd").getAbsolutePath(), "xmlEntrada", pasta("entrada"),
+		Sistema sistema = BancoDeTeste.sistema("procNFeXSD", new File("../conf/schemas/procNFe.xsd").getAbsolutePath(),
+				"procCancXSD", new File("../conf/schemas/procCancNFe.xsd").getAbsolutePath(), "xmlEntrada", pasta("entrada"),
 				"xmlEntradaValido", pasta("validos"), "xmlEntradaInvalido", pasta("invalidos"),
 				"emailEntradaThreadSleep", "100");
-		String nota = new String(Files.readAllBytes(Paths.get("src/test/resources/nfeProc.xml")), "UTF-8");
+		String nota = new String(Files.readAllBytes(Paths.get("../test-classes/nfeProc.xml")), "UTF-8");
 		String invalida = nota.replace("NFe42100599888777000100550010000001231000045670", "NFe42100599888777000100550010000001241000045671")
 				.replace("<nNF>123</nNF>", "<nNF>124</nNF>").replace("<dEmi>2010-05-17</dEmi>", "<dEmi>17/05/2010</dEmi>");
 		String chaveCancelada = "42100599888777000100550010000001251000045672";

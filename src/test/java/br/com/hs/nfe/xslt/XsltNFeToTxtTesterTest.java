@@ -17,7 +17,7 @@ public class XsltNFeToTxtTesterTest {
 	@Test
 	public void notaRecebidaViraTxtDeEntrada() throws Exception {
 		File nota = new File("C:\\filas\\entrada\\xmlValidos\\NFe12000000000000000000000000000000000000000000.xml");
-		Files.copy(Paths.get("src/test/resources/nfeProc.xml"), nota.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		Files.copy(Paths.get("../test-classes/nfeProc.xml"), nota.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		PrintStream saida = System.out;
 		ByteArrayOutputStream impresso = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(impresso, true));
