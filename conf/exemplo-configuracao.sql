@@ -13,7 +13,9 @@ insert into Estabelecimento (codEstabelecimento, cnpj, pe, razaoSocial, enviNFeT
     inutNFeXMLAssinados, inutNFeXMLValidos, inutNFeXMLInvalidos, inutNFeXMLAutorizados, retInutNFeTXT, envDpecXML,
     envDpecXMLAssinados, envDpecXMLValidos, envDpecXMLInvalidos, envDpecXMLAutorizados, envDpecXMLDenegados, envDpecXMLProcessados,
     envDpecDanfe, envFsdaXMLProcessados, envFsdaXMLCompactados, envFsdaDanfe, danfe, logoDanfe, orientacaoDanfe,
-    gerarDanfe, urlRMI, imprimirFSDAManualmente, imprimirDanfeFsdaReenvio)
+    gerarDanfe, urlRMI, imprimirFSDAManualmente, imprimirDanfeFsdaReenvio,
+    assuntoEmail, corpoEmail, servidorSMTP, portaSMTP, emailRemetente,
+    imprimirDanfe, impressora, impressoraFsda, numeroCopias)
   values (1, '11222333000181', '1', 'Empresa Exemplo Ltda',
     '5000', '/tmp/nfe/enviNFeTXT', '/tmp/nfe/enviNFeXML', '/tmp/nfe/enviNFeXMLValidos',
     '/tmp/nfe/enviNFeXMLProcessados', '/tmp/nfe/consReciNFeTXT', '/tmp/nfe/inutNFeTXT', '/tmp/nfe/inutNFeXML',
@@ -22,4 +24,6 @@ insert into Estabelecimento (codEstabelecimento, cnpj, pe, razaoSocial, enviNFeT
     '/tmp/nfe/envDpecXMLInvalidos', '/tmp/nfe/envDpecXMLAutorizados', '/tmp/nfe/envDpecXMLDenegados', '/tmp/nfe/envDpecXMLProcessados',
     '/tmp/nfe/envDpecDanfe', '/tmp/nfe/envFsdaXMLProcessados', '/tmp/nfe/envFsdaXMLCompactados', '/tmp/nfe/envFsdaDanfe',
     '/tmp/nfe/danfe', 'branco.gif', 'R', 'S', '127.0.0.1:1099',
-    '0', '0');
+    '0', '0',
+    'NF-e Empresa Exemplo', 'Segue a NF-e em anexo.', '127.0.0.1', '3025', 'nfe@empresa.example',
+    'S', 'Balcao', 'Formulario FS-DA', '1');

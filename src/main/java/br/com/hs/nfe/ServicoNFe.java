@@ -7,7 +7,9 @@ import br.com.hs.nfe.base.ThreadBase;
 import br.com.hs.nfe.conf.Estabelecs;
 import br.com.hs.nfe.conf.PropriedadesSistema;
 import br.com.hs.nfe.dpec.EnvDpecValidadorThread;
+import br.com.hs.nfe.email.EmailDpecThread;
 import br.com.hs.nfe.email.EmailEntradaThread;
+import br.com.hs.nfe.email.EmailThread;
 import br.com.hs.nfe.entity.Estabelecimento;
 import br.com.hs.nfe.envinfe.EnviNFeThread;
 import br.com.hs.nfe.inutnfe.InutNFeThread;
@@ -16,6 +18,8 @@ import br.com.hs.nfe.pdf.DanfeDpecThread;
 import br.com.hs.nfe.pdf.DanfeFsdaThread;
 import br.com.hs.nfe.pdf.DanfeThread;
 import br.com.hs.nfe.pe.file.FsdaSenderThread;
+import br.com.hs.nfe.print.ImprimirFsdaThread;
+import br.com.hs.nfe.print.ImprimirPDFThread;
 import br.com.hs.nfe.recinfe.ReciNFeValidadorThread;
 import br.com.hs.nfe.xslt.XsltInutToTxtThread;
 
@@ -59,6 +63,10 @@ public class ServicoNFe {
 			iniciar(new DanfeThread(pe));
 			iniciar(new DanfeDpecThread(pe));
 			iniciar(new DanfeFsdaThread(pe));
+			iniciar(new EmailThread(pe));
+			iniciar(new EmailDpecThread(pe));
+			iniciar(new ImprimirPDFThread(pe));
+			iniciar(new ImprimirFsdaThread(pe));
 			iniciar(new EnvDpecValidadorThread(pe));
 			iniciar(new FsdaSenderThread(pe));
 		}

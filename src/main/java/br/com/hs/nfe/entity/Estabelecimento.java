@@ -1,5 +1,6 @@
 package br.com.hs.nfe.entity;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
 
@@ -45,6 +46,11 @@ public class Estabelecimento {
 	private String gerarDanfe;
 	private String assuntoEmail;
 	private String corpoEmail;
+	private String servidorSMTP;
+	private String portaSMTP;
+	private String usuarioSMTP;
+	private String senhaSMTP;
+	private String emailRemetente;
 	private String impressora;
 	private String impressoraFsda;
 	private String imprimirDanfe;
@@ -187,6 +193,26 @@ public class Estabelecimento {
 
 	public String getCorpoEmail() {
 		return corpoEmail;
+	}
+
+	public String getServidorSMTP() {
+		return servidorSMTP;
+	}
+
+	public String getPortaSMTP() {
+		return portaSMTP;
+	}
+
+	public String getUsuarioSMTP() {
+		return usuarioSMTP;
+	}
+
+	public String getSenhaSMTP() {
+		return senhaSMTP;
+	}
+
+	public String getEmailRemetente() {
+		return emailRemetente;
 	}
 
 	public String getImpressora() {
