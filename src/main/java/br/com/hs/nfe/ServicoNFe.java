@@ -6,6 +6,7 @@ import java.util.List;
 import br.com.hs.nfe.base.ThreadBase;
 import br.com.hs.nfe.conf.Estabelecs;
 import br.com.hs.nfe.conf.PropriedadesSistema;
+import br.com.hs.nfe.dpec.EnvDpecAssinadorThread;
 import br.com.hs.nfe.dpec.EnvDpecValidadorThread;
 import br.com.hs.nfe.email.EmailDpecThread;
 import br.com.hs.nfe.email.EmailEntradaThread;
@@ -67,6 +68,7 @@ public class ServicoNFe {
 			iniciar(new EmailDpecThread(pe));
 			iniciar(new ImprimirPDFThread(pe));
 			iniciar(new ImprimirFsdaThread(pe));
+			iniciar(new EnvDpecAssinadorThread(pe));
 			iniciar(new EnvDpecValidadorThread(pe));
 			iniciar(new FsdaSenderThread(pe));
 		}

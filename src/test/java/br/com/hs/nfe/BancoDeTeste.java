@@ -131,6 +131,21 @@ public class BancoDeTeste {
 		return c;
 	}
 
+	/**
+	 * Certificado A1 (PKCS12, senha "senha123") do CNPJ de teste, feito pelo keytool numa pasta nova.
+	 */
+	public static File certificadoA1() throws Exception {
+		File arquivo = new File(Files.createTempDirectory("certificado").toFile(), "a1.p12");
+		Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+				"-alias", "nfe", "-keyalg", "RSA", "-keysize", "2048", "-validity", "365", "-storetype", "PKCS12",
+				"-keystore", arquivo.getPath(), "-storepass", "senha123", "-dname",
+				"CN=EMPRESA DE TESTE LTDA:" + CNPJ + ", O=ICP-Brasil, C=BR").inheritIO().start();
+		if (keytool.waitFor() != 0) {
+			throw new IllegalStateException("keytool falhou");
+		}
+		return arquivo;
+	}
+
 	private static Connection conectar() throws Exception {
 		return DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/test", "postgres", "");
 	}

@@ -40,6 +40,8 @@ public class Estabelecimento {
 	private String envFsdaXMLProcessados;
 	private String envFsdaXMLCompactados;
 	private String envFsdaDanfe;
+	private String certificadoA1;
+	private String senhaCertificadoA1;
 	private String danfe;
 	private String logoDanfe;
 	private Character orientacaoDanfe;
@@ -169,6 +171,14 @@ public class Estabelecimento {
 
 	public String getEnvFsdaDanfe() {
 		return envFsdaDanfe;
+	}
+
+	public String getCertificadoA1() {
+		return certificadoA1;
+	}
+
+	public String getSenhaCertificadoA1() {
+		return senhaCertificadoA1;
 	}
 
 	public String getDanfe() {
