@@ -13,6 +13,8 @@ import br.com.hs.nfe.email.EmailEntradaThread;
 import br.com.hs.nfe.email.EmailThread;
 import br.com.hs.nfe.entity.Estabelecimento;
 import br.com.hs.nfe.envinfe.EnviNFeThread;
+import br.com.hs.nfe.fsda.FSDAProcThread;
+import br.com.hs.nfe.fsda.PreparaFSDAThread;
 import br.com.hs.nfe.inutnfe.InutNFeThread;
 import br.com.hs.nfe.inutnfe.InutNFeValidadorThread;
 import br.com.hs.nfe.pdf.DanfeDpecThread;
@@ -70,6 +72,8 @@ public class ServicoNFe {
 			iniciar(new ImprimirFsdaThread(pe));
 			iniciar(new EnvDpecAssinadorThread(pe));
 			iniciar(new EnvDpecValidadorThread(pe));
+			iniciar(new PreparaFSDAThread(pe));
+			iniciar(new FSDAProcThread(pe));
 			iniciar(new FsdaSenderThread(pe));
 		}
 		iniciar(new ReciNFeValidadorThread());

@@ -44,8 +44,12 @@ public class NFeDAO extends BaseDAO {
 		return lista(Nfe.class, NOTAS + " and dpecDanfeGerado = ?3 and dpecEmailEnviado = ?4", cnpj, pe, '1', '0');
 	}
 
+	/**
+	 * Notas com contingencia FS-DA pedida (fsdaPreparado '2') que ainda nao sao FS-DA: a preparacao
+	 * marca tpEmis 5 na linha da chave antiga e grava a nova chave com fsdaPreparado '1'.
+	 */
 	public List<Nfe> procuraFsda(String cnpj, String pe) {
-		return lista(Nfe.class, NOTAS + " and tpEmis = ?3 and fsdaPreparado = ?4", cnpj, pe, '5', '0');
+		return lista(Nfe.class, NOTAS + " and fsdaPreparado = ?3 and tpEmis <> ?4", cnpj, pe, '2', '5');
 	}
 
 	public List<Nfe> procuraFsdaPreparados(String cnpj, String pe) {
