@@ -15,7 +15,8 @@ insert into Estabelecimento (codEstabelecimento, cnpj, pe, razaoSocial, enviNFeT
     envDpecDanfe, envFsdaXMLProcessados, envFsdaXMLCompactados, envFsdaDanfe, danfe, logoDanfe, orientacaoDanfe,
     gerarDanfe, urlRMI, imprimirFSDAManualmente, imprimirDanfeFsdaReenvio,
     assuntoEmail, corpoEmail, servidorSMTP, portaSMTP, emailRemetente,
-    imprimirDanfe, impressora, impressoraFsda, numeroCopias, certificadoA1, senhaCertificadoA1)
+    imprimirDanfe, impressora, impressoraFsda, numeroCopias, certificadoA1, senhaCertificadoA1,
+    trustStore, senhaTrustStore)
   values (1, '11222333000181', '1', 'Empresa Exemplo Ltda',
     '5000', '/tmp/nfe/enviNFeTXT', '/tmp/nfe/enviNFeXML', '/tmp/nfe/enviNFeXMLValidos',
     '/tmp/nfe/enviNFeXMLProcessados', '/tmp/nfe/consReciNFeTXT', '/tmp/nfe/inutNFeTXT', '/tmp/nfe/inutNFeXML',
@@ -26,4 +27,5 @@ insert into Estabelecimento (codEstabelecimento, cnpj, pe, razaoSocial, enviNFeT
     '/tmp/nfe/danfe', 'branco.gif', 'R', 'S', '127.0.0.1:1099',
     '0', '0',
     'NF-e Empresa Exemplo', 'Segue a NF-e em anexo.', '127.0.0.1', '3025', 'nfe@empresa.example',
-    'S', 'Balcao', 'Formulario FS-DA', '1', '/tmp/nfe/a1.p12', 'senha123');
+    'S', 'Balcao', 'Formulario FS-DA', '1', '/tmp/nfe/a1.p12', 'senha123',
+    '../autoridade/confianca.p12', 'autoridade');

@@ -6,6 +6,7 @@ import java.util.List;
 import br.com.hs.nfe.base.ThreadBase;
 import br.com.hs.nfe.conf.Estabelecs;
 import br.com.hs.nfe.conf.PropriedadesSistema;
+import br.com.hs.nfe.consdpec.ConsDpecThread;
 import br.com.hs.nfe.dpec.EnvDpecAssinadorThread;
 import br.com.hs.nfe.dpec.EnvDpecValidadorThread;
 import br.com.hs.nfe.email.EmailDpecThread;
@@ -72,6 +73,7 @@ public class ServicoNFe {
 			iniciar(new ImprimirFsdaThread(pe));
 			iniciar(new EnvDpecAssinadorThread(pe));
 			iniciar(new EnvDpecValidadorThread(pe));
+			iniciar(new ConsDpecThread(pe));
 			iniciar(new PreparaFSDAThread(pe));
 			iniciar(new FSDAProcThread(pe));
 			iniciar(new FsdaSenderThread(pe));

@@ -42,6 +42,8 @@ public class Estabelecimento {
 	private String envFsdaDanfe;
 	private String certificadoA1;
 	private String senhaCertificadoA1;
+	private String trustStore;
+	private String senhaTrustStore;
 	private String danfe;
 	private String logoDanfe;
 	private Character orientacaoDanfe;
@@ -179,6 +181,14 @@ public class Estabelecimento {
 
 	public String getSenhaCertificadoA1() {
 		return senhaCertificadoA1;
+	}
+
+	public String getTrustStore() {
+		return trustStore;
+	}
+
+	public String getSenhaTrustStore() {
+		return senhaTrustStore;
 	}
 
 	public String getDanfe() {

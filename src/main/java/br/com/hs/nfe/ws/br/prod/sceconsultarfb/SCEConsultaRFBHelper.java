@@ -69,9 +69,11 @@ public final class SCEConsultaRFBHelper {
 		SceConsultaDPECResultDocument _sceConsultaDpec__return = null;
         try {
 			logger.info("Invoking sceConsultaDpec...");
-            // Drops everything up to and including the first "?>". Without a prolog, indexOf
-            // returns -1 and the first character is lost.
-            xml = xml.substring(xml.indexOf("?>") + 2);
+            // Drops the XML declaration, if any.
+            int declarationEnd = xml.indexOf("?>");
+            if (declarationEnd >= 0) {
+                xml = xml.substring(declarationEnd + 2);
+            }
             // Wraps the remaining XML as the content of sceDadosMsg in the SCEConsultaRFB
             // namespace, with a fresh prolog at the front.
             xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><sceDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/SCEConsultaRFB\">").append(xml).append("</sceDadosMsg>").toString();

@@ -69,9 +69,11 @@ public final class SCERecepcaoRFBHelper {
 		SceRecepcaoDPECResultDocument _sceRecepcaoDpec__return = null;
         try {
 			logger.info("Invoking sceRecepcaoDpec...");
-            // Everything up to the first "?>" is removed. Input with no prolog loses its first
-            // character because indexOf returns -1.
-            xml = xml.substring(xml.indexOf("?>") + 2);
+            // Drops the XML declaration, if any.
+            int declarationEnd = xml.indexOf("?>");
+            if (declarationEnd >= 0) {
+                xml = xml.substring(declarationEnd + 2);
+            }
             // Wraps the remaining XML as the content of sceDadosMsg in the SCERecepcaoRFB
             // namespace, with a new prolog in front.
             xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><sceDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/SCERecepcaoRFB\">").append(xml).append("</sceDadosMsg>").toString();
