@@ -8,8 +8,12 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -49,6 +53,12 @@ public class Autoridade {
 	private final AtomicLong numeros = new AtomicLong(100000000000000L);
 	/** DPEC registradas, por chave de acesso: numero do registro e data e hora. */
 	private final Map<String, String[]> dpecs = new ConcurrentHashMap<String, String[]>();
+	/** Notas recebidas em lote, por chave: cStat, xMotivo, protocolo e data e hora. */
+	private final Map<String, String[]> notas = new ConcurrentHashMap<String, String[]>();
+	/** Chaves das notas de cada recibo. */
+	private final Map<String, List<String>> lotes = new ConcurrentHashMap<String, List<String>>();
+	/** CNPJs emitentes das notas recebidas. */
+	private final Set<String> cnpjs = ConcurrentHashMap.newKeySet();
 
 	private Autoridade(int porta, File certificado) throws Exception {
 		KeyStore keyStore = KeyStore.getInstance("PKCS12");
@@ -146,24 +156,202 @@ public class Autoridade {
 		}
 	}
 
+	/** Por servico: o elemento de retorno do WSDL e a mensagem que a operacao espera. */
+	private static final Map<String, String[]> SERVICOS = new HashMap<String, String[]>();
+	static {
+		SERVICOS.put("SCERecepcaoRFB", new String[] { "sceRecepcaoDPECResult", "envDPEC" });
+		SERVICOS.put("SCEConsultaRFB", new String[] { "sceConsultaDPECResult", "consDPEC" });
+		SERVICOS.put("NfeStatusServico2", new String[] { "nfeStatusServicoNF2Result", "consStatServ" });
+		SERVICOS.put("NfeRecepcao2", new String[] { "nfeRecepcaoLote2Result", "enviNFe" });
+		SERVICOS.put("NfeRetRecepcao2", new String[] { "nfeRetRecepcao2Result", "consReciNFe" });
+		SERVICOS.put("NfeConsulta2", new String[] { "nfeConsultaNF2Result", "consSitNFe" });
+		SERVICOS.put("RecepcaoEvento", new String[] { "nfeRecepcaoEventoResult", "envEvento" });
+		SERVICOS.put("NfeCancelamento2", new String[] { "nfeCancelamentoNF2Result", "cancNFe" });
+		SERVICOS.put("CadConsultaCadastro2", new String[] { "consultaCadastro2Result", "ConsCad" });
+	}
+
 	private static String resultado(String servico) {
-		switch (servico) {
-		case "SCERecepcaoRFB":
-			return "sceRecepcaoDPECResult";
-		case "SCEConsultaRFB":
-			return "sceConsultaDPECResult";
-		default:
-			throw new IllegalArgumentException("Servico desconhecido: " + servico);
-		}
+		return SERVICOS.get(servico)[0];
 	}
 
 	private Element responder(String servico, Element mensagem, Document resposta) {
+		if (mensagem == null || !SERVICOS.get(servico)[1].equals(mensagem.getLocalName())) {
+			Element ret = elemento(resposta, "retorno", null, "versao", "2.00");
+			acrescenta(ret, "cStat", "215");
+			acrescenta(ret, "xMotivo", "Rejeicao: Falha no schema XML");
+			return ret;
+		}
 		switch (servico) {
 		case "SCERecepcaoRFB":
 			return recepcaoDpec(mensagem, resposta);
-		default:
+		case "SCEConsultaRFB":
 			return consultaDpec(mensagem, resposta);
+		case "NfeStatusServico2":
+			return status(mensagem, resposta);
+		case "NfeRecepcao2":
+			return recepcaoLote(mensagem, resposta);
+		case "NfeRetRecepcao2":
+			return consultaRecibo(mensagem, resposta);
+		case "NfeConsulta2":
+			return consultaNota(mensagem, resposta);
+		case "RecepcaoEvento":
+			return evento(mensagem, resposta);
+		case "NfeCancelamento2":
+			return cancelamento(mensagem, resposta);
+		default:
+			return cadastro(mensagem, resposta);
 		}
+	}
+
+	private static Element retorno(Document resposta, String nome, String versao, Element pedido, String cStat, String xMotivo) {
+		Element ret = elemento(resposta, nome, null, "versao", versao);
+		acrescenta(ret, "tpAmb", texto(pedido, "tpAmb"));
+		acrescenta(ret, "verAplic", "STANDIN");
+		acrescenta(ret, "cStat", cStat);
+		acrescenta(ret, "xMotivo", xMotivo);
+		return ret;
+	}
+
+	/** O servico esta sempre em operacao (107). */
+	private Element status(Element consStatServ, Document resposta) {
+		Element ret = retorno(resposta, "retConsStatServ", "2.00", consStatServ, "107", "Servico em Operacao");
+		acrescenta(ret, "cUF", texto(consStatServ, "cUF"));
+		acrescenta(ret, "dhRecbto", agora());
+		acrescenta(ret, "tMed", "1");
+		return ret;
+	}
+
+	/** Guarda as notas do lote, autorizadas, e devolve o numero do recibo (103). */
+	private Element recepcaoLote(Element enviNFe, Document resposta) {
+		String recibo = String.valueOf(numeros.incrementAndGet());
+		List<String> chaves = new ArrayList<String>();
+		NodeList infNFe = enviNFe.getElementsByTagNameNS("*", "infNFe");
+		for (int i = 0; i < infNFe.getLength(); i++) {
+			Element nota = (Element) infNFe.item(i);
+			String chave = nota.getAttribute("Id").substring(3);
+			chaves.add(chave);
+			notas.put(chave, new String[] { "100", "Autorizado o uso da NF-e", String.valueOf(numeros.incrementAndGet()), agora() });
+			cnpjs.add(texto(primeiroFilho(nota, "emit"), "CNPJ"));
+		}
+		lotes.put(recibo, chaves);
+		Element ret = retorno(resposta, "retEnviNFe", "2.00", enviNFe, "103", "Lote recebido com sucesso");
+		acrescenta(ret, "cUF", texto(enviNFe, "cUF"));
+		Element infRec = elemento(resposta, "infRec", ret, null, null);
+		acrescenta(infRec, "nRec", recibo);
+		acrescenta(infRec, "tMed", "1");
+		return ret;
+	}
+
+	/** Os protocolos das notas do recibo (104), ou 106 para um recibo que nao recebeu. */
+	private Element consultaRecibo(Element consReciNFe, Document resposta) {
+		String recibo = texto(consReciNFe, "nRec");
+		List<String> chaves = lotes.get(recibo);
+		Element ret = retorno(resposta, "retConsReciNFe", "2.00", consReciNFe, chaves == null ? "106" : "104",
+				chaves == null ? "Lote nao localizado" : "Lote processado");
+		acrescenta(ret, "nRec", recibo);
+		if (chaves != null) {
+			for (String chave : chaves) {
+				protocolo(ret, chave, consReciNFe);
+			}
+		}
+		return ret;
+	}
+
+	/** Situacao da nota: a do que o stand-in recebeu (100, 101), ou 217 para uma chave que nao viu. */
+	private Element consultaNota(Element consSitNFe, Document resposta) {
+		String chave = texto(consSitNFe, "chNFe");
+		String[] nota = notas.get(chave);
+		Element ret = retorno(resposta, "retConsSitNFe", "2.00", consSitNFe, nota == null ? "217" : nota[0],
+				nota == null ? "Rejeicao: NF-e nao consta na base de dados da SEFAZ" : nota[1]);
+		acrescenta(ret, "chNFe", chave);
+		if (nota != null) {
+			protocolo(ret, chave, consSitNFe);
+		}
+		return ret;
+	}
+
+	private void protocolo(Element pai, String chave, Element pedido) {
+		String[] nota = notas.get(chave);
+		Element infProt = elemento(pai.getOwnerDocument(), "infProt", elemento(pai.getOwnerDocument(), "protNFe", pai, "versao", "2.00"), null, null);
+		acrescenta(infProt, "tpAmb", texto(pedido, "tpAmb"));
+		acrescenta(infProt, "verAplic", "STANDIN");
+		acrescenta(infProt, "chNFe", chave);
+		acrescenta(infProt, "dhRecbto", nota[3]);
+		acrescenta(infProt, "nProt", nota[2]);
+		acrescenta(infProt, "cStat", nota[0]);
+		acrescenta(infProt, "xMotivo", nota[1]);
+	}
+
+	/** Registra cada evento do lote (128): 135 vinculado a uma nota que o stand-in conhece, 136 se nao. */
+	private Element evento(Element envEvento, Document resposta) {
+		Element ret = retorno(resposta, "retEnvEvento", "1.00", envEvento, "128", "Lote de Evento Processado");
+		acrescenta(ret, "idLote", texto(envEvento, "idLote"));
+		NodeList eventos = envEvento.getElementsByTagNameNS("*", "infEvento");
+		for (int i = 0; i < eventos.getLength(); i++) {
+			Element infEvento = (Element) eventos.item(i);
+			String chave = texto(infEvento, "chNFe");
+			boolean vinculado = notas.containsKey(chave);
+			Element inf = elemento(resposta, "infEvento", elemento(resposta, "retEvento", ret, "versao", "1.00"), null, null);
+			acrescenta(inf, "tpAmb", texto(infEvento, "tpAmb"));
+			acrescenta(inf, "cStat", vinculado ? "135" : "136");
+			acrescenta(inf, "xMotivo", vinculado ? "Evento registrado e vinculado a NF-e" : "Evento registrado, mas nao vinculado a NF-e");
+			acrescenta(inf, "chNFe", chave);
+			acrescenta(inf, "tpEvento", texto(infEvento, "tpEvento"));
+			acrescenta(inf, "nSeqEvento", texto(infEvento, "nSeqEvento"));
+			acrescenta(inf, "dhRegEvento", agora());
+			acrescenta(inf, "nProt", String.valueOf(numeros.incrementAndGet()));
+		}
+		return ret;
+	}
+
+	/** Cancela uma nota autorizada que o stand-in conhece (101); 217 para as outras. */
+	private Element cancelamento(Element cancNFe, Document resposta) {
+		String chave = texto(cancNFe, "chNFe");
+		String[] nota = notas.get(chave);
+		boolean cancela = nota != null && nota[0].equals("100");
+		if (cancela) {
+			notas.put(chave, new String[] { "101", "Cancelamento de NF-e homologado", String.valueOf(numeros.incrementAndGet()), agora() });
+		}
+		Element ret = elemento(resposta, "retCancNFe", null, "versao", "2.00");
+		Element inf = elemento(resposta, "infCanc", ret, null, null);
+		acrescenta(inf, "tpAmb", texto(cancNFe, "tpAmb"));
+		acrescenta(inf, "verAplic", "STANDIN");
+		acrescenta(inf, "cStat", cancela ? "101" : nota == null ? "217" : "218");
+		acrescenta(inf, "xMotivo", cancela ? "Cancelamento de NF-e homologado" : nota == null
+				? "Rejeicao: NF-e nao consta na base de dados da SEFAZ" : "Rejeicao: NF-e ja esta cancelada na base de dados da SEFAZ");
+		acrescenta(inf, "chNFe", chave);
+		if (cancela) {
+			acrescenta(inf, "dhRecbto", notas.get(chave)[3]);
+			acrescenta(inf, "nProt", notas.get(chave)[2]);
+		}
+		return ret;
+	}
+
+	/** Cadastro de um CNPJ que o stand-in viu emitir (111); 259 para os outros. */
+	private Element cadastro(Element consCad, Document resposta) {
+		String cnpj = texto(consCad, "CNPJ");
+		boolean conhecido = cnpjs.contains(cnpj);
+		Element ret = elemento(resposta, "retConsCad", null, "versao", "2.00");
+		Element inf = elemento(resposta, "infCons", ret, null, null);
+		acrescenta(inf, "verAplic", "STANDIN");
+		acrescenta(inf, "cStat", conhecido ? "111" : "259");
+		acrescenta(inf, "xMotivo", conhecido ? "Consulta cadastro com uma ocorrencia"
+				: "Rejeicao: CNPJ da consulta nao cadastrado como contribuinte na UF");
+		acrescenta(inf, "UF", texto(consCad, "UF"));
+		acrescenta(inf, "CNPJ", cnpj);
+		acrescenta(inf, "dhCons", agora());
+		acrescenta(inf, "cUF", texto(consCad, "cUF"));
+		if (conhecido) {
+			Element infCad = elemento(resposta, "infCad", inf, null, null);
+			acrescenta(infCad, "CNPJ", cnpj);
+			acrescenta(infCad, "UF", texto(consCad, "UF"));
+			acrescenta(infCad, "cSit", "1");
+		}
+		return ret;
+	}
+
+	private static Element primeiroFilho(Element pai, String nome) {
+		return (Element) pai.getElementsByTagNameNS("*", nome).item(0);
 	}
 
 	/** Registra cada resNFe da DPEC e devolve o numero e a data do registro (cStat 124). */

@@ -67,9 +67,11 @@ public final class NfeConsultaScan2Helper {
     try {
       logger.info("Invoking nfeConsultaNF2...");
 
-      // Drops everything up to and including an existing XML declaration. With no "?>", indexOf
-      // gives -1 and +2 makes it 1, so the first character is cut off.
-      xml = xml.substring(xml.indexOf("?>") + 2);
+      // Drops the XML declaration, if any.
+      int declarationEnd = xml.indexOf("?>");
+      if (declarationEnd >= 0) {
+      	xml = xml.substring(declarationEnd + 2);
+      }
       // Wraps the payload in nfeDadosMsg under the NfeConsulta2 namespace so it parses as
       // NfeDadosMsgDocument.
       xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?><nfeDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/NfeConsulta2\">" + xml + "</nfeDadosMsg>";

@@ -68,9 +68,11 @@ public final class NfeRetRecepcaoScan2Helper {
 		NfeRetRecepcao2ResultDocument _nfeRetRecepcao2__return = null;
         try {
 			logger.info("Invoking nfeRetRecepcao2...");
-            // Keeps only the text after the first "?>"; with no prolog, indexOf gives -1 and the
-            // +2 cuts the first character. Example: "<a/>" becomes "a/>".
-            xml = xml.substring(xml.indexOf("?>") + 2);
+            // Drops the XML declaration, if any.
+            int declarationEnd = xml.indexOf("?>");
+            if (declarationEnd >= 0) {
+            	xml = xml.substring(declarationEnd + 2);
+            }
             // The body must be the content of nfeDadosMsg in this exact namespace, and the new
             // prolog must come first, so the old one is stripped above.
             xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><nfeDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/NfeRetRecepcao2\">").append(xml).append("</nfeDadosMsg>").toString();

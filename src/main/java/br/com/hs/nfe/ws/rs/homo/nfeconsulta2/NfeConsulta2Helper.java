@@ -60,9 +60,11 @@ public final class NfeConsulta2Helper {
 		try {
 			{
 				logger.info("Invoking nfeConsultaNF2...");
-				// Strips an XML declaration; if "?>" is absent, indexOf gives -1 and the first
-				// character is dropped instead.
-				xml = xml.substring(xml.indexOf("?>") + 2);
+				// Drops the XML declaration, if any.
+				int declarationEnd = xml.indexOf("?>");
+				if (declarationEnd >= 0) {
+					xml = xml.substring(declarationEnd + 2);
+				}
 				// Example: "<consSitNFe .../>" becomes the declaration, then <nfeDadosMsg
 				// ...><consSitNFe .../></nfeDadosMsg>.
 				xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>" + "<nfeDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/NfeConsulta2\">" + xml + "</nfeDadosMsg>";

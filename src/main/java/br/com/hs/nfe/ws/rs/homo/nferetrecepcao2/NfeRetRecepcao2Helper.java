@@ -60,10 +60,11 @@ public final class NfeRetRecepcao2Helper {
 
 		try {
 			logger.info("Invoking nfeRetRecepcao2...");
-			// Drops everything up to and including the first "?>" so the caller's XML declaration
-			// is not nested inside nfeDadosMsg; if there is no "?>", indexOf gives -1 and the
-			// first character is cut instead.
-			xml = xml.substring(xml.indexOf("?>") + 2);
+			// Drops the XML declaration, if any.
+			int declarationEnd = xml.indexOf("?>");
+			if (declarationEnd >= 0) {
+				xml = xml.substring(declarationEnd + 2);
+			}
 			xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>"+
 					"<nfeDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/NfeRetRecepcao2\">"+xml+
 					"</nfeDadosMsg>";

@@ -55,9 +55,11 @@ public final class NfeConsulta2Helper {
 
 		try {
 			logger.info("Invoking nfeConsultaNF2...");
-			// Strips the caller's XML declaration (text up to and including the first "?>") before
-			// wrapping in nfeDadosMsg; with no "?>" present the first character is lost.
-			xml = xml.substring(xml.indexOf("?>")+2);
+			// Drops the XML declaration, if any.
+			int declarationEnd = xml.indexOf("?>");
+			if (declarationEnd >= 0) {
+				xml = xml.substring(declarationEnd + 2);
+			}
 			xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>"+
 					"<nfeDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/NfeConsulta2\">"+xml+
 					"</nfeDadosMsg>";

@@ -69,7 +69,10 @@ public final class RecepcaoEventoHelper {
         	logger.info("Invoking nfeRecepcaoEvento...");   
         	
         	// Drop the XML declaration and wrap the content in the nfeDadosMsg element
-        	xml = xml.substring(xml.indexOf("?>") + 2); 
+        	int declarationEnd = xml.indexOf("?>");
+        	if (declarationEnd >= 0) {
+        		xml = xml.substring(declarationEnd + 2);
+        	}
         	
         	
 			// If the input had no declaration, indexOf returns -1 and the +2 cuts the first

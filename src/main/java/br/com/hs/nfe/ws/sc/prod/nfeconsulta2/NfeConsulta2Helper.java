@@ -66,7 +66,10 @@ public final class NfeConsulta2Helper {
     	        logger.info("Invoking nfeConsultaNF2...");
     			
     	        // Drop the XML declaration and wrap the content in the nfeDadosMsg element
-    	        xml = xml.substring(xml.indexOf("?>") + 2); 
+    	        int declarationEnd = xml.indexOf("?>");
+    	        if (declarationEnd >= 0) {
+    	        	xml = xml.substring(declarationEnd + 2);
+    	        }
     	        
     			xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>"
         				        + "<nfeDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/NfeConsulta2\">" 

@@ -64,7 +64,10 @@ public final class NfeRetRecepcao2Helper {
         	logger.info("Invoking nfeRetRecepcao2...");   
         	
         	// Drop the XML declaration and wrap the content in the nfeDadosMsg element
-        	xml = xml.substring(xml.indexOf("?>") + 2); 
+        	int declarationEnd = xml.indexOf("?>");
+        	if (declarationEnd >= 0) {
+        		xml = xml.substring(declarationEnd + 2);
+        	}
         	
 			// Input lacking a declaration loses its first character here, since indexOf returns -1
 			// and +2 gives substring(1).
