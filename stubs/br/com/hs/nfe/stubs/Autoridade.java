@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,19 +36,16 @@ import com.sun.net.httpserver.HttpsServer;
 
 /**
  * Stand-in dos web services das autoridades (SEFAZ, Receita Federal): um servidor HTTPS com SOAP
- * 1.1 e 1.2 em 127.0.0.1, com certificado para os nomes de conf/hosts-autoridades (a JVM aponta esses
- * nomes para esta maquina com -Djdk.net.hosts.file). O servico e escolhido pelo namespace do
- * elemento ...DadosMsg do corpo; as respostas saem do estado em memoria, com os codigos de situacao
- * publicos (cStat) das autoridades.
+ * 1.1 e 1.2 em 127.0.0.1, com certificado para os nomes do arquivo de hosts da JVM
+ * (-Djdk.net.hosts.file=conf/hosts-autoridades, que aponta esses nomes para esta maquina). O servico
+ * e escolhido pelo namespace do elemento ...DadosMsg do corpo, ou pela SOAPAction quando o corpo vem
+ * vazio; as respostas saem do estado em memoria, com os codigos de situacao publicos (cStat).
  */
 public class Autoridade {
 
 	public static final String NFE = "http://www.portalfiscal.inf.br/nfe";
 	private static final String WSDL = NFE + "/wsdl/";
 	public static final String SENHA = "autoridade";
-	private static final String[] NOMES = { "localhost", "hom.nfe.fazenda.gov.br", "www.nfe.fazenda.gov.br",
-			"www.scan.fazenda.gov.br", "nfe.sefaz.rs.gov.br", "homologacao.nfe.sefaz.rs.gov.br",
-			"nfe.sefazvirtual.rs.gov.br", "homologacao.nfe.sefazvirtual.rs.gov.br" };
 
 	private final HttpsServer servidor;
 	private final AtomicLong numeros = new AtomicLong(100000000000000L);
@@ -92,8 +90,11 @@ public class Autoridade {
 		if (!certificado.exists()) {
 			pasta.mkdirs();
 			StringBuilder san = new StringBuilder("SAN=ip:127.0.0.1");
-			for (String nome : NOMES) {
-				san.append(",dns:").append(nome);
+			for (String linha : Files.readAllLines(new File(System.getProperty("jdk.net.hosts.file")).toPath())) {
+				String[] nomes = linha.trim().split("\\s+");
+				for (int i = 1; i < nomes.length && !linha.startsWith("#"); i++) {
+					san.append(",dns:").append(nomes[i]);
+				}
 			}
 			File cer = new File(pasta, "autoridade.cer");
 			keytool("-genkeypair", "-alias", "autoridade", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
@@ -124,8 +125,8 @@ public class Autoridade {
 			Element envelope = pedido.getDocumentElement();
 			Element cabecalho = filho(filho(envelope, "Header"), null);
 			Element dados = filho(filho(envelope, "Body"), null);
-			String servico = dados.getNamespaceURI().substring(WSDL.length());
-			Element mensagem = filho(dados, null);
+			String servico = dados != null ? dados.getNamespaceURI().substring(WSDL.length()) : acao(troca);
+			Element mensagem = dados == null ? null : filho(dados, null);
 
 			Document resposta = fabrica.newDocumentBuilder().newDocument();
 			Element envelopeResposta = (Element) resposta.appendChild(resposta.createElementNS(envelope.getNamespaceURI(), "soap:Envelope"));
@@ -133,7 +134,7 @@ public class Autoridade {
 				envelopeResposta.appendChild(resposta.createElementNS(envelope.getNamespaceURI(), "soap:Header"))
 						.appendChild(resposta.importNode(cabecalho, true));
 			}
-			Element resultado = resposta.createElementNS(dados.getNamespaceURI(), resultado(servico));
+			Element resultado = resposta.createElementNS(WSDL + servico, resultado(servico));
 			envelopeResposta.appendChild(resposta.createElementNS(envelope.getNamespaceURI(), "soap:Body")).appendChild(resultado);
 			resultado.appendChild(responder(servico, mensagem, resposta));
 
@@ -154,6 +155,16 @@ public class Autoridade {
 		} finally {
 			troca.close();
 		}
+	}
+
+	/** O servico da SOAPAction (cabecalho SOAPAction no SOAP 1.1, parametro action no 1.2): ".../wsdl/Servico/operacao". */
+	private static String acao(HttpExchange troca) {
+		String acao = troca.getRequestHeaders().getFirst("SOAPAction");
+		if (acao == null) {
+			acao = troca.getRequestHeaders().getFirst("Content-Type").replaceAll(".*action=\"?([^\";]*).*", "$1");
+		}
+		acao = acao.replace("\"", "");
+		return acao.substring(acao.indexOf(WSDL) + WSDL.length(), acao.lastIndexOf('/'));
 	}
 
 	/** Por servico: o elemento de retorno do WSDL e a mensagem que a operacao espera. */
