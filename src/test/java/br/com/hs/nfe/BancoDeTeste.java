@@ -19,6 +19,8 @@ import br.com.hs.nfe.entity.Estabelecimento;
 import br.com.hs.nfe.entity.Sistema;
 import br.com.hs.nfe.hb.Persistencia;
 
+import org.hibernate.Session;
+
 /**
  * Apoio dos testes: limpa as tabelas do banco de teste e grava as linhas de configuracao, que o
  * servico so le.
@@ -129,6 +131,16 @@ public class BancoDeTeste {
 			c.put((String) extras[i], extras[i + 1]);
 		}
 		return c;
+	}
+
+	/** A linha da entidade com essa chave, lida numa sessao nova (null quando nao existe). */
+	public static <T> T linha(Class<T> entidade, String chave) {
+		Session session = Persistencia.getSessionFactory().openSession();
+		try {
+			return session.get(entidade, chave);
+		} finally {
+			session.close();
+		}
 	}
 
 	/**

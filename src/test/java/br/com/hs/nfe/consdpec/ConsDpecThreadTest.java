@@ -11,12 +11,10 @@ import br.com.hs.nfe.BancoDeTeste;
 import br.com.hs.nfe.entity.Estabelecimento;
 import br.com.hs.nfe.entity.Nfe;
 import br.com.hs.nfe.hb.NFeCreateCommand;
-import br.com.hs.nfe.hb.Persistencia;
 import br.com.hs.nfe.queue.DpecAutorizados;
 import br.com.hs.nfe.stubs.Autoridade;
 import br.com.hs.nfe.ws.br.homo.scerecepcaorfb.SCERecepcaoRFBHelper;
 
-import org.hibernate.Session;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,12 +48,7 @@ public class ConsDpecThreadTest {
 	}
 
 	private static Nfe linha(String chave) {
-		Session session = Persistencia.getSessionFactory().openSession();
-		try {
-			return session.get(Nfe.class, chave);
-		} finally {
-			session.close();
-		}
+		return BancoDeTeste.linha(Nfe.class, chave);
 	}
 
 	private void enviada(String chave, char tpAmb) throws Exception {

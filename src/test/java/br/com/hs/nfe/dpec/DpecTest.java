@@ -19,9 +19,7 @@ import br.com.hs.nfe.dom.DomHelper;
 import br.com.hs.nfe.entity.Estabelecimento;
 import br.com.hs.nfe.entity.Nfe;
 import br.com.hs.nfe.hb.NFeCreateCommand;
-import br.com.hs.nfe.hb.Persistencia;
 
-import org.hibernate.Session;
 import org.junit.Before;
 import org.junit.Test;
 import org.w3c.dom.Document;
@@ -49,12 +47,7 @@ public class DpecTest {
 	}
 
 	private static Nfe linha(String chave) {
-		Session session = Persistencia.getSessionFactory().openSession();
-		try {
-			return session.get(Nfe.class, chave);
-		} finally {
-			session.close();
-		}
+		return BancoDeTeste.linha(Nfe.class, chave);
 	}
 
 	private void gerada(String chave, String xml) throws Exception {

@@ -16,11 +16,9 @@ import br.com.hs.nfe.BancoDeTeste;
 import br.com.hs.nfe.entity.Estabelecimento;
 import br.com.hs.nfe.entity.Nfe;
 import br.com.hs.nfe.hb.NFeCreateCommand;
-import br.com.hs.nfe.hb.Persistencia;
 import br.com.hs.nfe.stubs.ServidorEmail;
 
 import org.apache.commons.io.IOUtils;
-import org.hibernate.Session;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,12 +44,7 @@ public class EmailThreadTest {
 	}
 
 	private static Nfe linha(String chave) {
-		Session session = Persistencia.getSessionFactory().openSession();
-		try {
-			return session.get(Nfe.class, chave);
-		} finally {
-			session.close();
-		}
+		return BancoDeTeste.linha(Nfe.class, chave);
 	}
 
 	private static void nota(String chave, String email, boolean dpec) {

@@ -12,11 +12,9 @@ import java.nio.file.Files;
 import br.com.hs.nfe.BancoDeTeste;
 import br.com.hs.nfe.entity.Estabelecimento;
 import br.com.hs.nfe.entity.Nfe;
-import br.com.hs.nfe.hb.Persistencia;
 import br.com.hs.nfe.queue.XMLGerados;
 import br.com.hs.nfe.xpath.XPathUtil;
 
-import org.hibernate.Session;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -48,12 +46,7 @@ public class EnviNFeThreadTest {
 	}
 
 	private static Nfe linha(String chave) {
-		Session session = Persistencia.getSessionFactory().openSession();
-		try {
-			return session.get(Nfe.class, chave);
-		} finally {
-			session.close();
-		}
+		return BancoDeTeste.linha(Nfe.class, chave);
 	}
 
 	private static String le(File xml, String expressao) throws Exception {

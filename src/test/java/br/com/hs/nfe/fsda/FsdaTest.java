@@ -14,12 +14,10 @@ import br.com.hs.nfe.BancoDeTeste;
 import br.com.hs.nfe.entity.Estabelecimento;
 import br.com.hs.nfe.entity.Nfe;
 import br.com.hs.nfe.hb.NFeCreateCommand;
-import br.com.hs.nfe.hb.Persistencia;
 import br.com.hs.nfe.pe.file.FsdaSenderThread;
 import br.com.hs.nfe.stubs.ReceptorArquivos;
 import br.com.hs.nfe.xpath.XPathUtil;
 
-import org.hibernate.Session;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -44,12 +42,7 @@ public class FsdaTest {
 	}
 
 	private static Nfe linha(String chave) {
-		Session session = Persistencia.getSessionFactory().openSession();
-		try {
-			return session.get(Nfe.class, chave);
-		} finally {
-			session.close();
-		}
+		return BancoDeTeste.linha(Nfe.class, chave);
 	}
 
 	private static Nfe nota(String chave) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.fail;
 import br.com.hs.nfe.BancoDeTeste;
 import br.com.hs.nfe.entity.Nfe;
 
-import org.hibernate.Session;
 import org.hibernate.exception.ConstraintViolationException;
 import org.junit.Test;
 
@@ -35,11 +34,6 @@ public class NFeCommandTest {
 		} catch (ConstraintViolationException e) {
 			new NFeUpdateCommand(segunda).execute();
 		}
-		Session session = Persistencia.getSessionFactory().openSession();
-		try {
-			assertEquals("100", session.get(Nfe.class, chave).getCstat());
-		} finally {
-			session.close();
-		}
+		assertEquals("100", BancoDeTeste.linha(Nfe.class, chave).getCstat());
 	}
 }

@@ -11,11 +11,9 @@ import br.com.hs.nfe.BancoDeTeste;
 import br.com.hs.nfe.entity.Estabelecimento;
 import br.com.hs.nfe.entity.InutNfe;
 import br.com.hs.nfe.hb.InutNFeCreateCommand;
-import br.com.hs.nfe.hb.Persistencia;
 import br.com.hs.nfe.queue.XMLGeradosPedInut;
 import br.com.hs.nfe.xslt.XsltInutToTxtThread;
 
-import org.hibernate.Session;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -34,12 +32,7 @@ public class InutilizacaoTest {
 	}
 
 	private static InutNfe linha(String id) {
-		Session session = Persistencia.getSessionFactory().openSession();
-		try {
-			return session.get(InutNfe.class, id);
-		} finally {
-			session.close();
-		}
+		return BancoDeTeste.linha(InutNfe.class, id);
 	}
 
 	private void pedido(String id, char situacao) {

@@ -14,12 +14,10 @@ import br.com.hs.nfe.entity.NFeFile;
 import br.com.hs.nfe.entity.Nfe;
 import br.com.hs.nfe.hb.NFeCreateCommand;
 import br.com.hs.nfe.hb.NFeFileCreateCommand;
-import br.com.hs.nfe.hb.Persistencia;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
-import org.hibernate.Session;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -60,12 +58,7 @@ public class DanfeThreadsTest {
 	}
 
 	private static Nfe linha(String chave) {
-		Session session = Persistencia.getSessionFactory().openSession();
-		try {
-			return session.get(Nfe.class, chave);
-		} finally {
-			session.close();
-		}
+		return BancoDeTeste.linha(Nfe.class, chave);
 	}
 
 	private static void confere(File pdf) throws Exception {

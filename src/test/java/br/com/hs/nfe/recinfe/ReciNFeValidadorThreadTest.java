@@ -10,10 +10,8 @@ import java.nio.file.Paths;
 import br.com.hs.nfe.BancoDeTeste;
 import br.com.hs.nfe.entity.NfeEntrada;
 import br.com.hs.nfe.entity.Sistema;
-import br.com.hs.nfe.hb.Persistencia;
 import br.com.hs.nfe.queue.XMLEntradaValido;
 
-import org.hibernate.Session;
 import org.junit.Test;
 
 public class ReciNFeValidadorThreadTest {
@@ -21,12 +19,7 @@ public class ReciNFeValidadorThreadTest {
 	private static final String CHAVE = "NFe42100599888777000100550010000001231000045670";
 
 	private static NfeEntrada linha(String chave) {
-		Session session = Persistencia.getSessionFactory().openSession();
-		try {
-			return session.get(NfeEntrada.class, chave);
-		} finally {
-			session.close();
-		}
+		return BancoDeTeste.linha(NfeEntrada.class, chave);
 	}
 
 	private static String pasta(String nome) throws Exception {
