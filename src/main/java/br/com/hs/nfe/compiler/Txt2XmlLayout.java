@@ -13,7 +13,8 @@ import org.w3c.dom.Node;
  * Layout TXT separado por '|': cada linha e um registro (identificador, depois os campos,
  * "B|cUF|cNF|natOp|...|"). A tabela diz, para cada identificador, o elemento que o registro preenche
  * e o nome de cada campo: um elemento filho, "@nome" para atributo ou "$nome" para um parametro
- * devolvido ao chamador. Campos vazios sao omitidos.
+ * devolvido ao chamador. Campos vazios sao omitidos. Cada elemento entra na posicao que a ordem do
+ * seu pai (ordem) define, qualquer que seja a ordem das linhas.
  */
 public class Txt2XmlLayout {
 
@@ -26,12 +27,14 @@ public class Txt2XmlLayout {
 	}
 
 	private final Map<String, Registro> registros = new HashMap<String, Registro>();
+	private final Map<String, List<String>> ordens = new HashMap<String, List<String>>();
 
 	/**
 	 * @param caminho
 	 *            elementos a partir da raiz, separados por '/'; null quando o registro nao gera XML
 	 *            (so os campos "$" sao usados).
-	 *            Os elementos intermediarios sao o ultimo de mesmo nome, criado se falta.
+	 *            Os elementos intermediarios sao o ultimo de mesmo nome, criado se falta; um elemento
+	 *            marcado com '+' e sempre criado (grupos de escolha que se repetem, como NFref).
 	 * @param novo
 	 *            cria o ultimo elemento do caminho a cada registro (grupos que se repetem, como det)
 	 *            em vez de completar o ultimo existente.
@@ -42,6 +45,18 @@ public class Txt2XmlLayout {
 		registro.novo = novo;
 		registro.campos = Arrays.asList(campos);
 		registros.put(id, registro);
+		return this;
+	}
+
+	/**
+	 * Ordem dos filhos no schema para cada elemento de nome em pais (separados por espaco). Filhos
+	 * fora da lista vao para o fim.
+	 */
+	public Txt2XmlLayout ordem(String pais, String filhos) {
+		List<String> lista = Arrays.asList(filhos.split(" "));
+		for (String pai : pais.split(" ")) {
+			ordens.put(pai, lista);
+		}
 		return this;
 	}
 
@@ -81,12 +96,12 @@ public class Txt2XmlLayout {
 			} else {
 				Element filho = doc.createElementNS(NAMESPACE, campo);
 				filho.setTextContent(valor);
-				elemento.appendChild(filho);
+				inserir(elemento, filho);
 			}
 		}
 	}
 
-	private static Element elemento(Document doc, Registro registro) {
+	private Element elemento(Document doc, Registro registro) {
 		String[] caminho = registro.caminho;
 		Element atual = doc.getDocumentElement();
 		if (atual == null) {
@@ -95,13 +110,31 @@ public class Txt2XmlLayout {
 			throw new IllegalArgumentException("Registro de outro documento: " + caminho[0]);
 		}
 		for (int i = 1; i < caminho.length; i++) {
-			Element filho = (registro.novo && i == caminho.length - 1) ? null : ultimoFilho(atual, caminho[i]);
+			boolean novo = caminho[i].startsWith("+");
+			String nome = novo ? caminho[i].substring(1) : caminho[i];
+			Element filho = (novo || registro.novo && i == caminho.length - 1) ? null : ultimoFilho(atual, nome);
 			if (filho == null) {
-				filho = (Element) atual.appendChild(doc.createElementNS(NAMESPACE, caminho[i]));
+				filho = doc.createElementNS(NAMESPACE, nome);
+				inserir(atual, filho);
 			}
 			atual = filho;
 		}
 		return atual;
+	}
+
+	/** Poe o filho antes do primeiro irmao que a ordem do pai coloca depois dele. */
+	private void inserir(Element pai, Element filho) {
+		List<String> ordem = ordens.get(pai.getLocalName());
+		int posicao = ordem == null ? -1 : ordem.indexOf(filho.getLocalName());
+		if (posicao >= 0) {
+			for (Node no = pai.getFirstChild(); no != null; no = no.getNextSibling()) {
+				if (ordem.indexOf(no.getLocalName()) > posicao) {
+					pai.insertBefore(filho, no);
+					return;
+				}
+			}
+		}
+		pai.appendChild(filho);
 	}
 
 	private static Element ultimoFilho(Element pai, String nome) {

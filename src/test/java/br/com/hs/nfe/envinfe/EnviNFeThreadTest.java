@@ -10,6 +10,8 @@ import java.io.FileInputStream;
 import java.nio.file.Files;
 
 import br.com.hs.nfe.BancoDeTeste;
+import br.com.hs.nfe.compiler.Txt2XmlLayout;
+import br.com.hs.nfe.dom.DomHelper;
 import br.com.hs.nfe.entity.Estabelecimento;
 import br.com.hs.nfe.entity.Nfe;
 import br.com.hs.nfe.queue.XMLGerados;
@@ -17,23 +19,58 @@ import br.com.hs.nfe.xpath.XPathUtil;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 public class EnviNFeThreadTest {
 
-	/** Nota no layout TXT publico; o registro A traz o Id (vazio no layout NDD). */
+	/**
+	 * Nota no layout TXT publico, linhas na ordem do layout (CNPJ depois dos campos de C e E, infAdProd
+	 * em H, antes do produto); o registro A traz o Id (vazio no layout NDD).
+	 */
 	static String txt(String id, String nNF, String destCnpj) {
+		String item = "M|\nN|\nN02|0|00|3|15.00|17.00|2.55|\nO|||||999|\nO07|50|0.75|\nO10|15.00|5.00|\n"
+				+ "Q|\nQ02|01|15.00|1.65|0.25|\nS|\nS02|01|15.00|7.60|1.14|\n";
 		return "NOTAFISCAL|1|\n"
 				+ "A|2.00|" + id + "|\n"
 				+ "B|42|00001234|Venda|0|55|1|" + nNF + "|2010-05-17|||1|4205407|1|1|0|2|1|0|1.0|||\n"
 				+ "C|Empresa de Teste Ltda||123456789||||3|\n"
 				+ "C02|11222333000181|\n"
+				+ "C05|Rua A|100||Centro|4205407|Florianopolis|SC|88000000|1058|Brasil||\n"
 				+ "E|Cliente Ltda|987654321||cliente@example.com|\n"
 				+ "E02|" + destCnpj + "|\n"
+				+ "E05|Rua B|200||Centro|4205407|Florianopolis|SC|88000000|1058|Brasil||\n"
 				+ "PARAMS|a@example.com;b@example.com|2|\n"
-				+ "H|1||\n"
-				+ "I|P1||Parafuso|73181500||5102|UN|10.0000|1.5000|15.00||UN|10.0000|1.5000|||||1|||\n"
+				+ "H|1|Lote 7|\n"
+				+ "I|P1||Parafuso|73181500||5102|UN|10.0000|1.5000|15.00||UN|10.0000|1.5000|||||1|||\n" + item
+				+ "H|2||\n"
+				+ "I|P2||Porca|73181600||5102|UN|10.0000|1.5000|15.00||UN|10.0000|1.5000|||||1|||\n" + item
 				+ "W|\n"
-				+ "W02|15.00|2.55|0.00|0.00|15.00|0.00|0.00|0.00|0.00|0.00|0.00|0.00|0.00|15.00|\n";
+				+ "W02|30.00|5.10|0.00|0.00|30.00|0.00|0.00|0.00|0.00|1.50|0.50|2.28|0.00|31.50|\n"
+				+ "X|0|\n"
+				+ "X03|Transportadora Ltda|123456|Rua C|SC|Florianopolis|\n"
+				+ "X04|44555666000177|\n"
+				+ "X26|2|CAIXA|||10.000|11.000|\n"
+				+ "Y|\n"
+				+ "Y07|001-1|2010-06-17|31.50|\n"
+				+ "Y02|001|31.50||31.50|\n"
+				+ "Z||Pedido 123|\n";
+	}
+
+	/** Nomes dos filhos do elemento, na ordem do documento. */
+	private static String filhos(Element pai) {
+		StringBuilder nomes = new StringBuilder();
+		for (Node no = pai.getFirstChild(); no != null; no = no.getNextSibling()) {
+			if (no instanceof Element) {
+				nomes.append(nomes.length() == 0 ? "" : " ").append(no.getLocalName());
+			}
+		}
+		return nomes.toString();
+	}
+
+	private static Element primeiro(Document doc, String nome) {
+		return (Element) doc.getElementsByTagNameNS(Txt2XmlLayout.NAMESPACE, nome).item(0);
 	}
 
 	private Estabelecimento config;
@@ -91,6 +128,20 @@ public class EnviNFeThreadTest {
 		assertEquals("2", nfe.getNumeroCopias());
 		assertEquals(Character.valueOf('2'), nfe.getTpAmb());
 		assertFalse(new File(config.getEnviNFeTXT(), "nota.txt").exists());
+
+		Document doc;
+		try (FileInputStream fis = new FileInputStream(xml)) {
+			doc = DomHelper.createDocument(fis);
+		}
+		assertEquals("ide emit dest det det total transp cobr infAdic", filhos(primeiro(doc, "infNFe")));
+		assertEquals("CNPJ xNome enderEmit IE CRT", filhos(primeiro(doc, "emit")));
+		assertEquals("CNPJ xNome enderDest IE email", filhos(primeiro(doc, "dest")));
+		assertEquals("prod imposto infAdProd", filhos(primeiro(doc, "det")));
+		assertEquals("ICMS IPI PIS COFINS", filhos(primeiro(doc, "imposto")));
+		assertEquals("CST vBC pIPI vIPI", filhos(primeiro(doc, "IPITrib")));
+		assertEquals("modFrete transporta vol", filhos(primeiro(doc, "transp")));
+		assertEquals("CNPJ xNome IE xEnder xMun UF", filhos(primeiro(doc, "transporta")));
+		assertEquals("fat dup", filhos(primeiro(doc, "cobr")));
 	}
 
 	@Test
