@@ -52,8 +52,10 @@ public class NFeDAO extends BaseDAO {
 		return lista(Nfe.class, NOTAS + " and fsdaPreparado = ?3 and tpEmis <> ?4", cnpj, pe, '2', '5');
 	}
 
+	/** Notas preparadas para FS-DA cujo XML com a nova chave ja foi validado de novo (xmlValido '1'). */
 	public List<Nfe> procuraFsdaPreparados(String cnpj, String pe) {
-		return lista(Nfe.class, NOTAS + " and fsdaPreparado = ?3 and fsdaProcessado = ?4 and fsdaDanfeGerado = ?5", cnpj, pe, '1', '0', '0');
+		return lista(Nfe.class, NOTAS + " and fsdaPreparado = ?3 and xmlValido = ?4 and fsdaProcessado = ?5 and fsdaDanfeGerado = ?6",
+				cnpj, pe, '1', '1', '0', '0');
 	}
 
 	public List<Nfe> procuraFsdaProcessados(String cnpj, String pe) {

@@ -56,7 +56,7 @@ public class GeradorChaveAcesso{
 			chaveDados += "2";
 		}
 		String vICMSST = XPathUtil.solveXPath(new ByteArrayInputStream(xml.getBytes()), 
-		              "//:nfeProc/:NFe/:infNFe/:total/:ICMSTot/:vICMSST");
+		              "//:nfeProc/:NFe/:infNFe/:total/:ICMSTot/:vST");
 		if(vICMSST != null && !vICMSST.equalsIgnoreCase("") && !vICMSST.equalsIgnoreCase("0.00")){
 			chaveDados += "1";
 		}else{
@@ -69,9 +69,8 @@ public class GeradorChaveAcesso{
 		dEmi = dEmi.substring(8);		
 		chaveDados += dEmi;
 
-		// The check digit is computed over the first 22 characters only, so the string must have
-		// at least 22 digits.
-		chaveDados += insereDigitoVerificador(chaveDados, 22);
+		// The check digit covers every digit of the data string.
+		chaveDados = insereDigitoVerificador(chaveDados, chaveDados.length());
 
 		return chaveDados;
 	}

@@ -94,6 +94,7 @@ public class FsdaTest {
 		config = BancoDeTeste.estabelecimento();
 		Nfe nfe = nota(CHAVE);
 		nfe.setFsdaPreparado('1');
+		nfe.setXmlValido('1');
 		new NFeCreateCommand(nfe).execute();
 		Files.write(Paths.get(config.getEnviNFeXMLValidos(), CHAVE + ".xml"), NOTA.getBytes("UTF-8"));
 

@@ -110,15 +110,22 @@ public class DanfeThreadsTest {
 	@Test
 	public void fsdaViraPdfComOCodigoDeBarrasAdicional() throws Exception {
 		nota(CHAVE, '0', '0', '1');
-		String fsdaProc = nfeProc.replace("<tpEmis>1</tpEmis>", "<tpEmis>5</tpEmis>");
+		// Como o fsda-proc do FSDAProcThread: sem protocolo; com ICMS-ST.
+		String fsdaProc = nfeProc.replace("<tpEmis>1</tpEmis>", "<tpEmis>5</tpEmis>").replace("<vST>0.00</vST>", "<vST>1.00</vST>")
+				.replaceAll("(?s)<protNFe.*</protNFe>", "");
 		Files.write(Paths.get(config.getEnvFsdaXMLProcessados(), CHAVE + "-fsda-proc.xml"), fsdaProc.getBytes("UTF-8"));
 		Files.write(Paths.get(config.getEnviNFeXMLValidos(), CHAVE + ".xml"), fsdaProc.getBytes("UTF-8"));
 
 		assertTrue(BancoDeTeste.rodar(new DanfeFsdaThread(config), () -> linha(CHAVE).getFsdaDanfeGerado() == '1'));
 		File pdf = new File(config.getEnvFsdaDanfe(), CHAVE + ".pdf");
 		confere(pdf);
-		// Dados da NF-e: UF 42, tpEmis 5, CNPJ do destinatario, total 25.00, ICMS sim, ST nao, dia 17, digito.
-		assertTrue(texto(pdf), texto(pdf).contains("42" + "5" + "11222333000181" + "00000000002500" + "1" + "2" + "17"));
+		// Dados da NF-e: UF 42, tpEmis 5, CNPJ do destinatario, total 25.00, ICMS sim, ST sim, dia 17, e o
+		// digito modulo 11 dos 35 digitos (pesos 2 a 9 da direita para a esquerda: soma 246, resto 4, digito 7).
+		String texto = texto(pdf);
+		String dados = "42" + "5" + "11222333000181" + "00000000002500" + "1" + "1" + "17";
+		assertTrue(texto, texto.contains(dados + "7"));
+		assertEquals(texto, texto.indexOf(dados), texto.lastIndexOf(dados));
+		assertFalse(texto, texto.contains("null"));
 		assertFalse(new File(config.getDanfe()).list().length > 0);
 	}
 

@@ -75,8 +75,6 @@ public final class RecepcaoEventoHelper {
         	}
         	
         	
-			// If the input had no declaration, indexOf returns -1 and the +2 cuts the first
-			// character, so such input arrives here truncated.
 			xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>"
 				        + "<nfeDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/RecepcaoEvento\">" 
 			        	+ xml

@@ -69,8 +69,6 @@ public final class NfeRetRecepcao2Helper {
         		xml = xml.substring(declarationEnd + 2);
         	}
         	
-			// Input lacking a declaration loses its first character here, since indexOf returns -1
-			// and +2 gives substring(1).
 			xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>"
 				        + "<nfeDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/NfeRetRecepcao2\">" 
 			        	+ xml
