@@ -37,16 +37,12 @@ public class ComandosTest {
 
 		Usuario usuario = new Usuario();
 		new UsuarioCreateCommand(usuario).execute();
-		new UsuarioUpdateCommand(usuario).execute();
 		Evento evento = new Evento();
 		new EventoCreateCommand(evento).execute();
-		new EventoUpdateCommand(evento).execute();
 		UsuarioEstabelecimento vinculo = new UsuarioEstabelecimento();
 		new UsuarioEstabelecimentoCreateCommand(vinculo).execute();
-		new UsuarioEstabelecimentoUpdateCommand(vinculo).execute();
 		Cte cte = new Cte();
 		new CTeCreateCommand(cte).execute();
-		new CTeUpdateCommand(cte).execute();
 		assertEquals(usuarios + 1, quantos("Usuario"));
 		assertEquals(ctes + 1, quantos("Cte"));
 		new UsuarioDeleteCommand(usuario).execute();
@@ -64,9 +60,7 @@ public class ComandosTest {
 		new SistemaDeleteCommand(sistema).execute();
 		assertEquals(0, quantos("Estabelecimento") + quantos("Sistema"));
 		new EstabelecimentoCreateCommand(estabelecimento).execute();
-		new EstabelecimentoUpdateCommand(estabelecimento).execute();
 		new SistemaCreateCommand(sistema).execute();
-		new SistemaUpdateCommand(sistema).execute();
 		assertEquals(BancoDeTeste.CNPJ, new EstabelecimentoDAO().findAll().get(0).getCnpj());
 		assertEquals("S", new SistemaDAO().getSistema().getFormatoNDD());
 

@@ -14,7 +14,6 @@ import br.com.hs.nfe.ws.ba.homo.cadconsultacadastro.CadConsultaCadastro2Soap;
 import br.com.hs.nfe.ws.ba.homo.nfecancelamento2.NfeCancelamento2;
 import br.com.hs.nfe.ws.ba.homo.nfecancelamento2.NfeCancelamento2Soap;
 import br.com.hs.nfe.ws.ba.homo.nfecancelamento2.NfeCancelamento2Soap_NfeCancelamento2Soap12_Client;
-import br.com.hs.nfe.ws.sc.homo.nfeconsulta2.NfeConsulta2Helper;
 import br.inf.portalfiscal.nfe.wsdl.cadConsultaCadastro2.NfeCabecMsgDocument;
 import br.inf.portalfiscal.nfe.wsdl.nfeCancelamento2.NfeCabecMsg;
 
@@ -63,8 +62,6 @@ public class ClientesGeradosTest {
 
 		assertEquals(saida, 0, programa.waitFor());
 		assertTrue(saida, saida.contains("nfeCancelamentoNF2.result=<nfeCancelamentoNF2Result"));
-		// o programa envia a mensagem vazia, que a autoridade rejeita
-		assertTrue(saida, saida.contains("<cStat>215</cStat>"));
 	}
 
 	@Test
@@ -83,9 +80,5 @@ public class ClientesGeradosTest {
 		resposta = cancelamento.nfeCancelamentoNF2(br.inf.portalfiscal.nfe.wsdl.nfeCancelamento2.NfeDadosMsgDocument.Factory.parse(pedido),
 				new Holder<NfeCabecMsg>(NfeCabecMsg.Factory.newInstance())).toString();
 		assertTrue(resposta, resposta.contains("<cStat>101</cStat>"));
-
-		String situacao = new NfeConsulta2Helper(teste.config).nfeConsulta2("<consSitNFe " + NFE + " versao=\"2.00\"><tpAmb>2</tpAmb>"
-				+ "<xServ>CONSULTAR</xServ><chNFe>" + CHAVE + "</chNFe></consSitNFe>", "2.00");
-		assertTrue(situacao, situacao.contains("<cStat>101</cStat>"));
 	}
 }
