@@ -21,14 +21,6 @@ public class Txt2XmlEnviNFeParser {
 	private static final String[] ENDERECO = { "xLgr", "nro", "xCpl", "xBairro", "cMun", "xMun", "UF", "CEP",
 			"cPais", "xPais", "fone" };
 	private static final String[] LOCAL = { "xLgr", "nro", "xCpl", "xBairro", "cMun", "xMun", "UF" };
-	private static final String[] ICMS_ST = { "modBCST", "pMVAST", "pRedBCST", "vBCST", "pICMSST", "vICMSST" };
-
-	private static String[] campos(String[] inicio, String... resto) {
-		String[] campos = new String[inicio.length + resto.length];
-		System.arraycopy(inicio, 0, campos, 0, inicio.length);
-		System.arraycopy(resto, 0, campos, inicio.length, resto.length);
-		return campos;
-	}
 
 	private static final Txt2XmlLayout LAYOUT = new Txt2XmlLayout()
 			.registro("NOTAFISCAL", null, false, "quantidade")
@@ -76,29 +68,31 @@ public class Txt2XmlEnviNFeParser {
 			.registro("M", IMPOSTO, true)
 			.registro("N", ICMS, true)
 			.registro("N02", ICMS + "/ICMS00", true, "orig", "CST", "modBC", "vBC", "pICMS", "vICMS")
-			.registro("N03", ICMS + "/ICMS10", true, campos(new String[] { "orig", "CST", "modBC", "vBC", "pICMS",
-					"vICMS" }, ICMS_ST))
+			.registro("N03", ICMS + "/ICMS10", true, "orig", "CST", "modBC", "vBC", "pICMS", "vICMS", "modBCST",
+					"pMVAST", "pRedBCST", "vBCST", "pICMSST", "vICMSST")
 			.registro("N04", ICMS + "/ICMS20", true, "orig", "CST", "modBC", "pRedBC", "vBC", "pICMS", "vICMS")
-			.registro("N05", ICMS + "/ICMS30", true, campos(new String[] { "orig", "CST" }, ICMS_ST))
+			.registro("N05", ICMS + "/ICMS30", true, "orig", "CST", "modBCST", "pMVAST", "pRedBCST", "vBCST",
+					"pICMSST", "vICMSST")
 			.registro("N06", ICMS + "/ICMS40", true, "orig", "CST", "vICMS", "motDesICMS")
 			.registro("N07", ICMS + "/ICMS51", true, "orig", "CST", "modBC", "pRedBC", "vBC", "pICMS", "vICMS")
 			.registro("N08", ICMS + "/ICMS60", true, "orig", "CST", "vBCSTRet", "vICMSSTRet")
-			.registro("N09", ICMS + "/ICMS70", true, campos(new String[] { "orig", "CST", "modBC", "pRedBC", "vBC",
-					"pICMS", "vICMS" }, ICMS_ST))
-			.registro("N10", ICMS + "/ICMS90", true, campos(new String[] { "orig", "CST", "modBC", "pRedBC", "vBC",
-					"pICMS", "vICMS" }, ICMS_ST))
-			.registro("N10a", ICMS + "/ICMSPart", true, campos(new String[] { "orig", "CST", "modBC", "pRedBC",
-					"vBC", "pICMS", "vICMS" }, campos(ICMS_ST, "pBCOp", "UFST")))
+			.registro("N09", ICMS + "/ICMS70", true, "orig", "CST", "modBC", "pRedBC", "vBC", "pICMS", "vICMS",
+					"modBCST", "pMVAST", "pRedBCST", "vBCST", "pICMSST", "vICMSST")
+			.registro("N10", ICMS + "/ICMS90", true, "orig", "CST", "modBC", "pRedBC", "vBC", "pICMS", "vICMS",
+					"modBCST", "pMVAST", "pRedBCST", "vBCST", "pICMSST", "vICMSST")
+			.registro("N10a", ICMS + "/ICMSPart", true, "orig", "CST", "modBC", "pRedBC", "vBC", "pICMS", "vICMS",
+					"modBCST", "pMVAST", "pRedBCST", "vBCST", "pICMSST", "vICMSST", "pBCOp", "UFST")
 			.registro("N10b", ICMS + "/ICMSST", true, "orig", "CST", "vBCSTRet", "vICMSSTRet", "vBCSTDest",
 					"vICMSSTDest")
 			.registro("N10c", ICMS + "/ICMSSN101", true, "orig", "CSOSN", "pCredSN", "vCredICMSSN")
 			.registro("N10d", ICMS + "/ICMSSN102", true, "orig", "CSOSN")
-			.registro("N10e", ICMS + "/ICMSSN201", true, campos(new String[] { "orig", "CSOSN" }, campos(ICMS_ST,
-					"pCredSN", "vCredICMSSN")))
-			.registro("N10f", ICMS + "/ICMSSN202", true, campos(new String[] { "orig", "CSOSN" }, ICMS_ST))
+			.registro("N10e", ICMS + "/ICMSSN201", true, "orig", "CSOSN", "modBCST", "pMVAST", "pRedBCST", "vBCST",
+					"pICMSST", "vICMSST", "pCredSN", "vCredICMSSN")
+			.registro("N10f", ICMS + "/ICMSSN202", true, "orig", "CSOSN", "modBCST", "pMVAST", "pRedBCST", "vBCST",
+					"pICMSST", "vICMSST")
 			.registro("N10g", ICMS + "/ICMSSN500", true, "orig", "CSOSN", "vBCSTRet", "vICMSSTRet")
-			.registro("N10h", ICMS + "/ICMSSN900", true, campos(new String[] { "orig", "CSOSN", "modBC", "vBC",
-					"pRedBC", "pICMS", "vICMS" }, campos(ICMS_ST, "pCredSN", "vCredICMSSN")))
+			.registro("N10h", ICMS + "/ICMSSN900", true, "orig", "CSOSN", "modBC", "vBC", "pRedBC", "pICMS", "vICMS",
+					"modBCST", "pMVAST", "pRedBCST", "vBCST", "pICMSST", "vICMSST", "pCredSN", "vCredICMSSN")
 			.registro("O", IMPOSTO + "/IPI", true, "clEnq", "CNPJProd", "cSelo", "qSelo", "cEnq")
 			.registro("O07", IMPOSTO + "/IPI/IPITrib", true, "CST", "vIPI")
 			.registro("O10", IMPOSTO + "/IPI/IPITrib", false, "vBC", "pIPI")
