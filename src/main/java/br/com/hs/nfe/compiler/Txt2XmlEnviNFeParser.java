@@ -31,7 +31,7 @@ public class Txt2XmlEnviNFeParser {
 					"verProc", "dhCont", "xJust")
 			.registro("B13", IDE + "/NFref", true, "refNFe")
 			.registro("B14", IDE + "/+NFref/refNF", false, "cUF", "AAMM", "CNPJ", "mod", "serie", "nNF")
-			.registro("B20a", IDE + "/+NFref/refNFP", false, "cUF", "AAMM", "IE", "mod", "serie", "nNF")
+			.registro("B20a", IDE + "/+NFref/refNFP", false, "cUF", "AAMM", "!IE", "mod", "serie", "nNF")
 			.registro("B20d", IDE + "/NFref/refNFP", false, "CNPJ")
 			.registro("B20e", IDE + "/NFref/refNFP", false, "CPF")
 			.registro("B20i", IDE + "/NFref", true, "refCTe")
@@ -42,8 +42,8 @@ public class Txt2XmlEnviNFeParser {
 			.registro("C05", INF_NFE + "/emit/enderEmit", true, ENDERECO)
 			.registro("D", INF_NFE + "/avulsa", true, "CNPJ", "xOrgao", "matr", "xAgente", "fone", "UF", "nDAR",
 					"dEmi", "vDAR", "repEmi", "dPag")
-			.registro("E", INF_NFE + "/dest", true, "xNome", "IE", "ISUF", "email")
-			.registro("E02", INF_NFE + "/dest", false, "CNPJ")
+			.registro("E", INF_NFE + "/dest", true, "xNome", "!IE", "ISUF", "email")
+			.registro("E02", INF_NFE + "/dest", false, "!CNPJ")
 			.registro("E03", INF_NFE + "/dest", false, "CPF")
 			.registro("E05", INF_NFE + "/dest/enderDest", true, ENDERECO)
 			.registro("F", INF_NFE + "/retirada", true, LOCAL)
@@ -53,8 +53,8 @@ public class Txt2XmlEnviNFeParser {
 			.registro("G02", INF_NFE + "/entrega", false, "CNPJ")
 			.registro("G02a", INF_NFE + "/entrega", false, "CPF")
 			.registro("H", DET, true, "@nItem", "infAdProd")
-			.registro("I", PROD, true, "cProd", "cEAN", "xProd", "NCM", "EXTIPI", "CFOP", "uCom", "qCom", "vUnCom",
-					"vProd", "cEANTrib", "uTrib", "qTrib", "vUnTrib", "vFrete", "vSeg", "vDesc", "vOutro", "indTot",
+			.registro("I", PROD, true, "cProd", "!cEAN", "xProd", "NCM", "EXTIPI", "CFOP", "uCom", "qCom", "vUnCom",
+					"vProd", "!cEANTrib", "uTrib", "qTrib", "vUnTrib", "vFrete", "vSeg", "vDesc", "vOutro", "indTot",
 					"xPed", "nItemPed")
 			.registro("I18", PROD + "/DI", true, "nDI", "dDI", "xLocDesemb", "UFDesemb", "dDesemb", "cExportador")
 			.registro("I25", PROD + "/DI/adi", true, "nAdicao", "nSeqAdic", "cFabricante", "vDescDI")

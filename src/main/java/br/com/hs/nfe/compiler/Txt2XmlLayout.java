@@ -13,8 +13,9 @@ import org.w3c.dom.Node;
  * Layout TXT separado por '|': cada linha e um registro (identificador, depois os campos,
  * "B|cUF|cNF|natOp|...|"). A tabela diz, para cada identificador, o elemento que o registro preenche
  * e o nome de cada campo: um elemento filho, "@nome" para atributo ou "$nome" para um parametro
- * devolvido ao chamador. Campos vazios sao omitidos. Cada elemento entra na posicao que a ordem do
- * seu pai (ordem) define, qualquer que seja a ordem das linhas.
+ * devolvido ao chamador. Campos vazios sao omitidos, salvo "!nome", elemento obrigatorio que pode ser
+ * vazio, escrito vazio. Cada elemento entra na posicao que a ordem do seu pai (ordem) define, qualquer
+ * que seja a ordem das linhas.
  */
 public class Txt2XmlLayout {
 
@@ -84,7 +85,9 @@ public class Txt2XmlLayout {
 		for (int i = 0; i < quantidade; i++) {
 			String campo = registro.campos.get(i);
 			String valor = valores[i + 1];
-			if (valor.isEmpty()) {
+			if (campo.startsWith("!")) {
+				campo = campo.substring(1);
+			} else if (valor.isEmpty()) {
 				continue;
 			}
 			if (campo.startsWith("$")) {

@@ -137,6 +137,8 @@ public class EnviNFeThreadTest {
 		assertEquals("CNPJ xNome enderEmit IE CRT", filhos(primeiro(doc, "emit")));
 		assertEquals("CNPJ xNome enderDest IE email", filhos(primeiro(doc, "dest")));
 		assertEquals("prod imposto infAdProd", filhos(primeiro(doc, "det")));
+		assertEquals("cProd cEAN xProd NCM CFOP uCom qCom vUnCom vProd cEANTrib uTrib qTrib vUnTrib indTot",
+				filhos(primeiro(doc, "prod")));
 		assertEquals("ICMS IPI PIS COFINS", filhos(primeiro(doc, "imposto")));
 		assertEquals("CST vBC pIPI vIPI", filhos(primeiro(doc, "IPITrib")));
 		assertEquals("modFrete transporta vol", filhos(primeiro(doc, "transp")));
