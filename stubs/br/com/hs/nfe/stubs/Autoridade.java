@@ -399,8 +399,8 @@ public class Autoridade {
 		acrescenta(inf, "cStat", registro == null ? "127" : "124");
 		acrescenta(inf, "xMotivo", registro == null ? "Inexiste DPEC para a chave de acesso da NF-e informada"
 				: "DPEC recebido pelo Sistema de Contingencia Eletronica");
-		acrescenta(inf, "dhRegDPEC", registro == null ? agora() : registro[1]);
 		if (registro != null) {
+			acrescenta(inf, "dhRegDPEC", registro[1]);
 			acrescenta(inf, "nRegDPEC", registro[0]);
 		}
 		acrescenta(inf, "chNFe", chave);

@@ -77,6 +77,8 @@ public class ConsDpecThread extends ThreadBase {
 						if((nfe.getTpAmb()) == '1')		retConsDpec = sceConsultaDpecHelperProd.sceConsultaRFB(nfe.getChaveAcesso(), consDpec);
 						else 							retConsDpec = sceConsultaDpecHelperHomo.sceConsultaRFB(nfe.getChaveAcesso(), consDpec);
 					}
+					/* Sem consulta para a UF da nota: ela espera e as demais seguem */
+					if (retConsDpec.equalsIgnoreCase("")) continue;
 					
 					Document 	retConsDpecDocument	= DomHelper.toDocument(retConsDpec.getBytes());
 					
@@ -127,7 +129,8 @@ public class ConsDpecThread extends ThreadBase {
 					} else {
 						nfe.setCstat(cStat.getTextContent());
 						nfe.setXmotivo(xMotivo.getTextContent());
-						nfe.setDhRecbto(NFeSimpleDateFormat.getInstance().parse(dhRegDPEC.getTextContent()));
+						// A rejection may come without a registration time.
+						if(dhRegDPEC!=null) nfe.setDhRecbto(NFeSimpleDateFormat.getInstance().parse(dhRegDPEC.getTextContent()));
 						NFeUpdateCommand updateCommand = new NFeUpdateCommand(nfe);
 						updateCommand.execute();
 						

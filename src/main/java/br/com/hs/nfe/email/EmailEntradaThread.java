@@ -43,11 +43,7 @@ public void run() {
 	    		
 		    	FileManager
 					.getInstance()
-					.saveFile(new StringBuilder()
-										.append(PropriedadesSistema.getInstance().getSistema().getXmlEntrada())
-										.append(File.separatorChar)
-										.append(File.createTempFile("Entrada", ".xml").getName())
-									.toString(),
+					.saveFile(File.createTempFile("Entrada", ".xml", new File(PropriedadesSistema.getInstance().getSistema().getXmlEntrada())).getPath(),
 								notaString);
 	    	}
 	    	

@@ -80,121 +80,127 @@ public class InutNFeThread extends ThreadBase {
 				// there on the next pass is processed again.
 				File[] inutNFeTXTArray = fileManager.getTXTFiles(config.getInutNFeTXT());
 				for (File inutNFeTXT : inutNFeTXTArray) {
-					txt = new FileReader(inutNFeTXT);
+					try {
+						txt = new FileReader(inutNFeTXT);
 
-					/*
-					 * Cria Document XML a partir do TXT
-					 */
-					xml = DomHelper.createEmptyDocument();
-					// The parser is fed line by line into the empty document; a read error is only
-					// logged, so a partial document can reach the XPath lookups below.
-					InutNFeParser.txt2XmlParser(txt, xml);
+						/*
+						 * Cria Document XML a partir do TXT
+						 */
+						xml = DomHelper.createEmptyDocument();
+						// The parser is fed line by line into the empty document; a read error is only
+						// logged, so a partial document can reach the XPath lookups below.
+						InutNFeParser.txt2XmlParser(txt, xml);
 
-					/*
-					 * Grava o documento em forma de XML
-					 */
-					baos = DomHelper.docToXML(xml);
+						/*
+						 * Grava o documento em forma de XML
+						 */
+						baos = DomHelper.docToXML(xml);
 
-					/*
-					 * Recupera o Id do XML
-					 */
-					String id = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
-							"//:inutNFe/:infInut/@Id");
+						/*
+						 * Recupera o Id do XML
+						 */
+						String id = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
+								"//:inutNFe/:infInut/@Id");
 
-					/*
-					 * Salva o XML gerado
-					 */
-					File sefazErpInutNFe = new File(config.getInutNFeXML() + File.separatorChar + id + "ped-inut.xml");
+						/*
+						 * Salva o XML gerado
+						 */
+						File sefazErpInutNFe = new File(config.getInutNFeXML() + File.separatorChar + id + "ped-inut.xml");
 
-					// The TXT reader is closed before the delete below, since an open reader can
-					// keep the file from being deleted on some platforms.
-					IOUtils.closeQuietly(txt);
-					// Closing a ByteArrayOutputStream has no effect, so baos is still read by the
-					// XPath calls after this line.
-					IOUtils.closeQuietly(baos);
-					// The XML is written to disk before the TXT is deleted, so a failure here
-					// leaves the TXT in place for the next pass.
-					DomHelper.docToXML(xml, sefazErpInutNFe);
+						// The TXT reader is closed before the delete below, since an open reader can
+						// keep the file from being deleted on some platforms.
+						IOUtils.closeQuietly(txt);
+						// Closing a ByteArrayOutputStream has no effect, so baos is still read by the
+						// XPath calls after this line.
+						IOUtils.closeQuietly(baos);
+						// The XML is written to disk before the TXT is deleted, so a failure here
+						// leaves the TXT in place for the next pass.
+						DomHelper.docToXML(xml, sefazErpInutNFe);
 
-					/*
-					 * Deleta o TXT
-					 */
-					inutNFeTXT.delete();
+						/*
+						 * Cria o registro no banco
+						 */
+						InutNfe inutNfe = new InutNfe();
+						inutNfe.setId(id);
 
-					/*
-					 * Cria o registro no banco
-					 */
-					InutNfe inutNfe = new InutNfe();
-					inutNfe.setId(id);
+						// Every field is read back from the serialized XML rather than from the DOM,
+						// so the record matches the file written above.
+						String temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
+								"//:inutNFe/:infInut/:ano");
+						inutNfe.setAno(temp);
 
-					// Every field is read back from the serialized XML rather than from the DOM,
-					// so the record matches the file written above.
-					String temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
-							"//:inutNFe/:infInut/:ano");
-					inutNfe.setAno(temp);
+						temp = XPathUtil
+								.solveXPath(new ByteArrayInputStream(baos.toByteArray()), "//:inutNFe/:infInut/:CNPJ");
+						inutNfe.setCnpj(temp);
 
-					temp = XPathUtil
-							.solveXPath(new ByteArrayInputStream(baos.toByteArray()), "//:inutNFe/:infInut/:CNPJ");
-					inutNfe.setCnpj(temp);
+						// The new record starts with status "0", a zero protocol and an empty motive,
+						// which later steps are expected to fill in.
+						inutNfe.setCstat("0");
+						inutNfe.setDhRecbto(new Date());
 
-					// The new record starts with status "0", a zero protocol and an empty motive,
-					// which later steps are expected to fill in.
-					inutNfe.setCstat("0");
-					inutNfe.setDhRecbto(new Date());
+						temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
+								"//:inutNFe/:infInut/:nNFFin");
+						inutNfe.setNnfFin(temp);
 
-					temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
-							"//:inutNFe/:infInut/:nNFFin");
-					inutNfe.setNnfFin(temp);
+						temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
+								"//:inutNFe/:infInut/:nNFIni");
+						inutNfe.setNnfIni(temp);
 
-					temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
-							"//:inutNFe/:infInut/:nNFIni");
-					inutNfe.setNnfIni(temp);
+						inutNfe.setNprot("000000000000000");
+						inutNfe.setPe(config.getPe());
 
-					inutNfe.setNprot("000000000000000");
-					inutNfe.setPe(config.getPe());
+						temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
+								"//:inutNFe/:infInut/:serie");
+						inutNfe.setSerie(temp);
 
-					temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
-							"//:inutNFe/:infInut/:serie");
-					inutNfe.setSerie(temp);
+						temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
+								"//:inutNFe/:infInut/:xJust");
+						inutNfe.setXjust(temp);
 
-					temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
-							"//:inutNFe/:infInut/:xJust");
-					inutNfe.setXjust(temp);
+						inutNfe.setXmotivo("");
+						// The flag starts at '0' here; the validator sets '2' for a valid XML and '3'
+						// for an invalid one.
+						inutNfe.setXmlInutilizado('0');
+						inutNfe.setCodEstabelecimento(config.getCodEstabelecimento());
 
-					inutNfe.setXmotivo("");
-					// The flag starts at '0' here; the validator sets '2' for a valid XML and '3'
-					// for an invalid one.
-					inutNfe.setXmlInutilizado('0');
-					inutNfe.setCodEstabelecimento(config.getCodEstabelecimento());
+						temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
+								"//:inutNFe/:infInut/:cUF");
+						inutNfe.setCuf(temp);
 
-					temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
-							"//:inutNFe/:infInut/:cUF");
-					inutNfe.setCuf(temp);
+						temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
+								"//:inutNFe/:infInut/:tpAmb");
+						// Only the first character of tpAmb is kept; an empty value throws here and the
+						// TXT stays in place.
+						inutNfe.setTpAmb(temp.charAt(0));
 
-					temp = XPathUtil.solveXPath(new ByteArrayInputStream(baos.toByteArray()),
-							"//:inutNFe/:infInut/:tpAmb");
-					// Only the first character of tpAmb is kept; an empty value throws here, after
-					// the TXT has already been deleted.
-					inutNfe.setTpAmb(temp.charAt(0));
+						inutNfe.setTpEmis('1');
 
-					inutNfe.setTpEmis('1');
+						InutNFeCreateCommand createCommand = new InutNFeCreateCommand(inutNfe);
+						createCommand.execute();
 
-					InutNFeCreateCommand createCommand = new InutNFeCreateCommand(inutNfe);
-					createCommand.execute();
-
-					/*
-					 * Manda o XML para a fila de gerados
-					 */
-					NFeVO nomeConteudoVO = new NFeVO();
-					// The XML is serialized again for the queue; the signing step reads it from
-					// XMLGeradosPedInut by id.
-					nomeConteudoVO.setInutXMLString(DomHelper.docToXML(xml).toString());
-					nomeConteudoVO.setId(id);
-					XMLGeradosPedInut.getInstance().add(nomeConteudoVO);
+						/*
+						 * Manda o XML para a fila de gerados
+						 */
+						NFeVO nomeConteudoVO = new NFeVO();
+						// The XML is serialized again for the queue; the signing step reads it from
+						// XMLGeradosPedInut by id.
+						nomeConteudoVO.setInutXMLString(DomHelper.docToXML(xml).toString());
+						nomeConteudoVO.setId(id);
+						XMLGeradosPedInut.getInstance().add(nomeConteudoVO);
+						/*
+						 * Deleta o TXT, so depois de registrado e enfileirado; um TXT que falha fica para a
+						 * proxima passada
+						 */
+						inutNFeTXT.delete();
+					} catch (Throwable t) {
+						logger.error("Erro não capturado", t);
+					} finally {
+						IOUtils.closeQuietly(txt);
+					}
 				}
 			} catch (Throwable t) {
-				// Any error only aborts the current pass; the loop keeps running and retries on
-				// the next cycle.
+				// An error outside one file's handling only aborts the current pass; the loop keeps
+				// running and retries on the next cycle.
 				logger.error("Erro não capturado", t);
 			}
 

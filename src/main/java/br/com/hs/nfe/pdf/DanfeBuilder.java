@@ -44,6 +44,7 @@ public class DanfeBuilder {
 			File file = new File("C:/filas/00000000000000/enviNFe/xmlProcessados/NFe00000000000000000000000000000000000000000000.xml");
 			FileInputStream fis = new FileInputStream(file);
 			byte[] bNFe = IOUtils.toByteArray(fis);
+			fis.close();
 
 			File file2 = new File("C:/dev.usuario/workspace-java/NotaFiscalEletronicaBrasileiraV20/conf/branco.gif");
 			FileInputStream fis2 = new FileInputStream(file2);

@@ -76,15 +76,17 @@ public class XsltInutToTxtThread extends ThreadBase {
 					// charset.
 					byte[] txt = this.xlstNFeToTxt.transformar(inutNFeXML.getRetInutNFe().getBytes());
 					
+					// The file name is "<id>_yyyyMMdd_HHmmss_inut.txt", with date and time both
+					// taken from dhRecbto. The record is marked only once the TXT is saved; a failed
+					// save leaves it for the next pass.
+					if (!FileManager.getInstance().saveFile(config.getRetInutNFeTXT() + File.separatorChar + inutNFeXML.getId() + "_" + sdf.format(inutNFe.getDhRecbto()) + "_" + stf.format(inutNFe.getDhRecbto()) + "_inut.txt", new String(txt)))
+						continue;
+					
 					inutNFe.setXmlInutilizado('6');	
 					
 					InutNFeUpdateCommand updateCommand = new InutNFeUpdateCommand(inutNFe);
 					
 					updateCommand.execute();
-					
-					// The file name is "<id>_yyyyMMdd_HHmmss_inut.txt", with date and time both
-					// taken from dhRecbto.
-					FileManager.getInstance().saveFile(config.getRetInutNFeTXT() + File.separatorChar + inutNFeXML.getId() + "_" + sdf.format(inutNFe.getDhRecbto()) + "_" + stf.format(inutNFe.getDhRecbto()) + "_inut.txt", new String(txt));
 					
 				}
 				

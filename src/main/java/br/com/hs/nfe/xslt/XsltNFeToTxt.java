@@ -12,6 +12,7 @@ import javax.xml.transform.sax.TransformerHandler;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -33,7 +34,8 @@ public class XsltNFeToTxt {
 	
 	/**
 	 * Never returns null. After a logged parse or I/O error the result is whatever output was
-	 * written so far, possibly empty.
+	 * written so far, possibly empty; a stylesheet that is missing or invalid throws
+	 * IllegalStateException.
 	 */
 	public byte[] transformar(byte[] msg) {
 		TransformerHandler transformerhandler = null;
@@ -81,11 +83,16 @@ public class XsltNFeToTxt {
                 "http://xml.org/sax/features/external-parameter-entities", false);
             xmlreader.setContentHandler(transformerhandler);
             xmlreader.parse(new InputSource(bais));
-        } catch (TransformerConfigurationException tce) {			
+        } catch (TransformerConfigurationException tce) {
+            // Without its stylesheet there is nothing to transform: the call fails.
+            logger.error(tce);
+            throw new IllegalStateException("Folha de estilo " + this.arquivo + " inv\u00e1lida ou ausente", tce);
         } catch (SAXException saxException) {
 			logger.error(saxException);
         } catch (IOException ioException) {
             logger.error(ioException);
+        } finally {
+            IOUtils.closeQuietly(xslt);
         }
 		return baos.toByteArray(); 
 	}

@@ -51,12 +51,12 @@ public class ConsDpecThreadTest {
 		return BancoDeTeste.linha(Nfe.class, chave);
 	}
 
-	private void enviada(String chave, char tpAmb) throws Exception {
+	private void enviada(String chave, char tpAmb, String cUF) throws Exception {
 		Nfe nfe = new Nfe();
 		nfe.setChaveAcesso(chave);
 		nfe.setCnpj(BancoDeTeste.CNPJ);
 		nfe.setPe("1");
-		nfe.setCuf("42");
+		nfe.setCuf(cUF);
 		nfe.setTpAmb(tpAmb);
 		nfe.setCstat("0");
 		nfe.setDpecEnviado('1');
@@ -70,7 +70,7 @@ public class ConsDpecThreadTest {
 		String retorno = new SCERecepcaoRFBHelper(config).sceRecepcaoDPEC("", dpec(chave, "2"));
 		assertTrue(retorno, retorno.contains("<cStat>124</cStat>"));
 		String registro = retorno.replaceAll("(?s).*<nRegDPEC>(\\d+)</nRegDPEC>.*", "$1");
-		enviada(chave, '2');
+		enviada(chave, '2', "42");
 
 		assertTrue(BancoDeTeste.rodar(new ConsDpecThread(config), () -> !linha(chave).getCstat().equals("0")));
 
@@ -87,11 +87,14 @@ public class ConsDpecThreadTest {
 		String outra = "NFe42100511222333000181550010000000091000012343";
 		String retorno = new br.com.hs.nfe.ws.br.prod.scerecepcaorfb.SCERecepcaoRFBHelper(config).sceRecepcaoDPEC("", dpec(outra, "1"));
 		assertTrue(retorno, retorno.contains("<cStat>124</cStat>"));
-		enviada(chave, '1');
+		String deOutraUf = "NFe35100511222333000181550010000000101000012345";
+		enviada(deOutraUf, '1', "35");
+		enviada(chave, '1', "42");
 
 		assertTrue(BancoDeTeste.rodar(new ConsDpecThread(config), () -> !linha(chave).getCstat().equals("0")));
 
 		assertEquals("127", linha(chave).getCstat());
+		assertEquals("0", linha(deOutraUf).getCstat());
 		assertTrue(new File(config.getEnvDpecXMLDenegados(), chave + "-ret-cons-dpec.xml").exists());
 	}
 }

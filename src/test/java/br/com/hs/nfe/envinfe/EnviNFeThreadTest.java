@@ -171,6 +171,38 @@ public class EnviNFeThreadTest {
 		assertEquals("42", nfe.getCuf());
 	}
 
+	/** Deixa os arquivos na entrada, roda a thread ate registrar a chave boa e devolve o que restou na entrada. */
+	private File[] restamDepoisDe(String chaveBoa, String... nomesEConteudos) throws Exception {
+		for (int i = 0; i < nomesEConteudos.length; i += 2) {
+			Files.write(new File(config.getEnviNFeTXT(), nomesEConteudos[i]).toPath(), nomesEConteudos[i + 1].getBytes("UTF-8"));
+		}
+		assertTrue(BancoDeTeste.rodar(new EnviNFeThread(config), () -> linha(chaveBoa) != null));
+		return new File(config.getEnviNFeTXT()).listFiles();
+	}
+
+	@Test
+	public void txtSemNumeroFicaNaEntradaEOsOutrosSeguem() throws Exception {
+		BancoDeTeste.sistema("gerarXMLApartirDeTXT", "S", "formatoNDD", "N");
+		String id = "NFe42100511222333000181550010000000111000012340";
+		File[] restam = restamDepoisDe(id, "sem-numero.txt", txt("NFe42100511222333000181550010000000121000012345", "", "99888777000100"),
+				"boa.txt", txt(id, "11", "99888777000100"));
+		assertEquals(1, restam.length);
+		assertEquals("sem-numero.txt", restam[0].getName());
+		assertEquals(1, XMLGerados.getInstance().removeAll().length);
+	}
+
+	@Test
+	public void xmlSemNumeroFicaNaEntrada() throws Exception {
+		BancoDeTeste.sistema("gerarXMLApartirDeTXT", "N", "formatoNDD", "N");
+		String id = "NFe42100511222333000181550010000000131000012341";
+		String xml = "<enviNFe xmlns=\"http://www.portalfiscal.inf.br/nfe\"><NFe><infNFe Id=\"%s\"><ide><cUF>42</cUF><serie>1</serie>"
+				+ "<nNF>%s</nNF><tpEmis>1</tpEmis><tpAmb>2</tpAmb></ide><emit><CNPJ>11222333000181</CNPJ></emit></infNFe></NFe></enviNFe>";
+		File[] restam = restamDepoisDe(id, "sem-numero.xml", String.format(xml, "NFe42100511222333000181550010000000141000012347", ""),
+				"boa.xml", String.format(xml, id, "13"));
+		assertEquals(1, restam.length);
+		assertEquals("sem-numero.xml", restam[0].getName());
+	}
+
 	@Test
 	public void linhaInvalidaDeixaOTxtSemGerarNada() throws Exception {
 		BancoDeTeste.sistema("gerarXMLApartirDeTXT", "S", "formatoNDD", "S");

@@ -110,7 +110,6 @@ public class FsdaTest {
 		config = BancoDeTeste.estabelecimento("urlRMI", "127.0.0.1:" + porta);
 		Nfe nfe = nota(CHAVE);
 		nfe.setFsdaCompactado('1');
-		nfe.setChecksum(CHAVE);
 		new NFeCreateCommand(nfe).execute();
 		byte[] zip = { 'P', 'K', 3, 4, 1, 2 };
 		Files.write(Paths.get(config.getEnvFsdaXMLCompactados(), CHAVE + ".zip"), zip);

@@ -56,11 +56,15 @@ public class InutilizacaoTest {
 	public void txtViraPedidoXmlERegistro() throws Exception {
 		Files.write(new File(config.getInutNFeTXT(), "inut.txt").toPath(), ("A|2.00|\nB|" + ID
 				+ "|2|INUTILIZAR|42|10|11222333000181|55|1|1|10|Numeracao pulada por erro|\n").getBytes("UTF-8"));
+		File semAmbiente = new File(config.getInutNFeTXT(), "sem-ambiente.txt");
+		Files.write(semAmbiente.toPath(), ("A|2.00|\nB|ID42101122233300018155001000000011000000020"
+				+ "||INUTILIZAR|42|10|11222333000181|55|1|11|20|Numeracao pulada por erro|\n").getBytes("UTF-8"));
 		final File xml = new File(config.getInutNFeXML(), ID + "ped-inut.xml");
 
 		assertTrue(BancoDeTeste.rodar(new InutNFeThread(config), () -> linha(ID) != null));
 
 		assertTrue(xml.exists());
+		assertTrue(semAmbiente.exists());
 		InutNfe inut = linha(ID);
 		assertEquals("10", inut.getNnfFin());
 		assertEquals(Character.valueOf('0'), inut.getXmlInutilizado());
@@ -98,6 +102,13 @@ public class InutilizacaoTest {
 						+ "<nNFIni>1</nNFIni><nNFFin>10</nNFFin><dhRecbto>2010-05-10T11:00:00</dhRecbto>"
 						+ "<nProt>342100000000001</nProt></infInut></retInutNFe>").getBytes("UTF-8"));
 
+		File saida = new File(config.getRetInutNFeTXT());
+		assertTrue(saida.delete());
+		long fim = System.currentTimeMillis() + 1000;
+		BancoDeTeste.rodar(new XsltInutToTxtThread(config), () -> System.currentTimeMillis() > fim);
+		assertEquals(Character.valueOf('5'), linha(ID).getXmlInutilizado());
+
+		assertTrue(saida.mkdir());
 		assertTrue(BancoDeTeste.rodar(new XsltInutToTxtThread(config), () -> linha(ID).getXmlInutilizado() == '6'));
 
 		String nome = ID + "_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date(1273500000000L)) + "_inut.txt";

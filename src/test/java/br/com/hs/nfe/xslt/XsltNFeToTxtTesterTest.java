@@ -37,4 +37,9 @@ public class XsltNFeToTxtTesterTest {
 		assertEquals("N02|0|00|3|10.00|17.00|1.70|", linhas[14]);
 		assertEquals("Z||Pedido 555|", linhas[linhas.length - 1]);
 	}
+
+	@Test(expected = IllegalStateException.class)
+	public void folhaDeEstiloAusenteNaoPassaPorSucesso() {
+		new XsltNFeToTxt("inexistente.to.txt.xsl").transformar("<retInutNFe/>".getBytes());
+	}
 }

@@ -56,7 +56,7 @@ public class FileSender {
     public Character sendFileFSDA(NFeVO enviNFeXML,Nfe nfe) throws Exception {      
     	Character ret = null;
 		try {
-			ret = this.srv.enviarZipFSDA(enviNFeXML.getZip(),nfe.getChecksum());
+			ret = this.srv.enviarZipFSDA(enviNFeXML.getZip(),nfe.getChaveAcesso());
 		} catch (NullPointerException npe) {
 			// A failed lookup here throws out of the method, unlike in the constructor.
 			Registry registry = LocateRegistry.getRegistry(ip,Integer.parseInt(port));
