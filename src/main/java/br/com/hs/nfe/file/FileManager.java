@@ -29,10 +29,8 @@ public class FileManager {
 	}
 	
 	public synchronized boolean saveFile(String dir, File file) {
-		// The target path is dir plus the file's full path as given by File.toString(), not just
-		// its name, so a file passed with a directory component is recreated under that subpath
-		// inside dir.
-		File outputFile = new File(dir + File.separatorChar + file);
+		// The copy takes the file's name inside dir, wherever the file itself is.
+		File outputFile = new File(dir + File.separatorChar + file.getName());
 		FileOutputStream fos = null;
 		FileInputStream fis = null;
 		logger.info("Salvando arquivo : "+outputFile.getAbsolutePath());
@@ -47,16 +45,20 @@ public class FileManager {
 			logger.info("Arquivo salvo com sucesso : "+outputFile.getAbsolutePath());
 		} catch (FileNotFoundException e1) {
 			logger.error(e1);
+			return false;
 		} catch (IOException e) {
 			logger.error(e);
+			return false;
+		} finally {
+			IOUtils.closeQuietly(fis);
+			IOUtils.closeQuietly(fos);
 		}
-		// Returns true even when the copy failed; only the log shows the error.
 		return true;
 	}
 	
 	/**
 	 * Writes conteudo with the platform default charset, replacing any existing file at
-	 * caminhoENome; returns false on any I/O error. The streams are closed only on success.
+	 * caminhoENome; returns false on any I/O error.
 	 */
 	public synchronized boolean saveFile(String caminhoENome, String conteudo) {
 		File outputFile = new File(caminhoENome);
@@ -77,6 +79,8 @@ public class FileManager {
 		} catch (IOException e) {
 			logger.error(e);
 			return false;
+		} finally {
+			IOUtils.closeQuietly(fos);
 		}
 
 		return true;

@@ -26,7 +26,7 @@ public abstract class Command {
 
 	/**
 	 * Loops until a commit succeeds; a HibernateException is rethrown only on the third failure,
-	 * after rollback and logging.
+	 * after rollback and logging; any other error is rethrown at once, after rollback.
 	 */
 	public void execute() {
 		boolean conseguiu = false;
@@ -69,7 +69,15 @@ public abstract class Command {
 				}
 
 			} catch (Throwable t) {
+				// Any other failure is not retried: the transaction is rolled back and the error
+				// goes to the caller.
 				logger.error(t.getMessage(), t);
+				try {
+					session.getTransaction().rollback();
+				} catch (Throwable t2) {
+					logger.debug(t2.getMessage(), t2);
+				}
+				throw t;
 			}
 		} while (!conseguiu);
 

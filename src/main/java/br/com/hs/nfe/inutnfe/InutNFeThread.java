@@ -87,8 +87,8 @@ public class InutNFeThread extends ThreadBase {
 						 * Cria Document XML a partir do TXT
 						 */
 						xml = DomHelper.createEmptyDocument();
-						// The parser is fed line by line into the empty document; a read error is only
-						// logged, so a partial document can reach the XPath lookups below.
+						// The parser is fed line by line into the empty document; a read error fails
+						// this file, which stays for the next pass.
 						InutNFeParser.txt2XmlParser(txt, xml);
 
 						/*

@@ -5,6 +5,7 @@ import br.com.hs.nfe.compiler.Txt2XmlCancNFeParser;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import org.apache.log4j.Logger;
 import org.w3c.dom.Document;
@@ -41,8 +42,9 @@ public class CancNFeParser {
 				Txt2XmlCancNFeParser.txt2XmlCancNFeParser(thisLine, xml);
 			}
 		} catch (IOException e) {
-			// A read error is only logged; the document keeps whatever lines were added before it.
+			// A read error fails the conversion: the document keeps only the lines added before it.
 			logger.error("Error: " + e);
+			throw new UncheckedIOException(e);
 		}
 	}
 

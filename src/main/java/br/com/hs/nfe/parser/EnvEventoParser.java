@@ -5,6 +5,7 @@ import br.com.hs.nfe.compiler.Txt2XmlEnvEventoParser;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 
 import org.apache.log4j.Logger;
@@ -44,9 +45,9 @@ public class EnvEventoParser {
 				Txt2XmlEnvEventoParser.txt2XmlEnvEventoParser(thisLine, xml, params);
 			}
 		} catch (IOException e) {
-			// A read error is only logged and not rethrown; the caller gets a partly filled
-			// document.
+			// A read error fails the conversion: the document may be partly filled.
 			logger.error("Error: " + e);
+			throw new UncheckedIOException(e);
 		}
 
 	}

@@ -5,6 +5,7 @@ import br.com.hs.nfe.compiler.Txt2XmlEnviNFeParser;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 
 import org.apache.log4j.Logger;
@@ -44,9 +45,9 @@ public class EnviNFeParser {
 				Txt2XmlEnviNFeParser.txt2XmlEnviNFeParser(thisLine, xml, params);
 			}
 		} catch (IOException e) {
-			// A read error is only logged; the document may be incomplete and the caller is not
-			// told.
+			// A read error fails the conversion: the document may be incomplete.
 			logger.error("Error: " + e);
+			throw new UncheckedIOException(e);
 		}
 	}
 

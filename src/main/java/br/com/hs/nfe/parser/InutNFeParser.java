@@ -5,6 +5,7 @@ import br.com.hs.nfe.compiler.Txt2XmlInutNFeParser;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import org.apache.log4j.Logger;
 import org.w3c.dom.Document;
@@ -42,8 +43,9 @@ public class InutNFeParser {
 				Txt2XmlInutNFeParser.txt2XmlInutNFeParser(thisLine, xml);
 			}
 		} catch (IOException e) {
-			// A read error is only logged; the caller goes on with a partly built document.
+			// A read error fails the conversion: the document may be partly built.
 			logger.error("Error: " + e);
+			throw new UncheckedIOException(e);
 		}
 
 	}

@@ -117,8 +117,8 @@ dhCont.setTextContent(NFeSimpleDateFormat.getInstance().parse(new Date()));
 			// "1005".
 			nfeId += dEmi.item(0).getTextContent().substring(2,7).replace("-", "");
 		}		
-		NodeList cnpj = doc.getElementsByTagName("CNPJ");
-		// Uses the first CNPJ element in the document, which must exist or this throws.
+		// The issuer's CNPJ, not a referenced note's; emit and its CNPJ must exist or this throws.
+		NodeList cnpj = ((Element) doc.getElementsByTagName("emit").item(0)).getElementsByTagName("CNPJ");
 		nfeId += cnpj.item(0).getTextContent();
 		NodeList mod = doc.getElementsByTagName("mod");
 		if(mod.getLength() > 0){
@@ -209,7 +209,7 @@ dhCont.setTextContent(NFeSimpleDateFormat.getInstance().parse(new Date()));
 		if(dEmi.getLength() > 0){
 			nfeId += dEmi.item(0).getTextContent().substring(2,7).replace("-", "");
 		}		
-		NodeList cnpj = doc.getElementsByTagName("CNPJ");
+		NodeList cnpj = ((Element) doc.getElementsByTagName("emit").item(0)).getElementsByTagName("CNPJ");
 		nfeId += cnpj.item(0).getTextContent();
 		NodeList mod = doc.getElementsByTagName("mod");
 		if(mod.getLength() > 0){

@@ -114,7 +114,8 @@ public class EnviNFeThreadTest {
 	@Test
 	public void txtNddGeraAChaveDeAcesso() throws Exception {
 		BancoDeTeste.sistema("gerarXMLApartirDeTXT", "S", "formatoNDD", "S");
-		File xml = processa("nota.txt", txt("", "000000007", "99888777000100"));
+		// com uma nota de papel referenciada, cujo CNPJ vem antes do emitente
+		File xml = processa("nota.txt", txt("", "000000007", "99888777000100").replace("\nC|", "\nB14|42|1004|44555666000177|01|1|55|\nC|"));
 
 		String id = le(xml, "//:enviNFe/:NFe/:infNFe/@Id");
 		assertEquals(id + ".xml", xml.getName());

@@ -2,6 +2,7 @@ package br.com.hs.nfe.hb;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import br.com.hs.nfe.BancoDeTeste;
 import br.com.hs.nfe.dao.EstabelecimentoDAO;
@@ -71,5 +72,22 @@ public class ComandosTest {
 		arquivo.setNfe(new byte[] { 2 });
 		new NFeFileUpdateCommand(arquivo).execute();
 		assertArrayEquals(new byte[] { 2 }, new NFeFileDAO().findByChaveAcesso("NFe1").getNfe());
+	}
+
+	/** Um erro que nao e do Hibernate (aqui, a entidade nula) volta ao chamador em vez de repetir sem fim. */
+	@Test
+	public void erroForaDoHibernateVoltaAoChamador() throws Exception {
+		Throwable[] erro = new Throwable[1];
+		Thread comando = new Thread(() -> {
+			try {
+				new NFeCreateCommand(null).execute();
+			} catch (Throwable t) {
+				erro[0] = t;
+			}
+		});
+		comando.setDaemon(true);
+		comando.start();
+		comando.join(10000);
+		assertTrue(String.valueOf(erro[0]), erro[0] instanceof IllegalArgumentException);
 	}
 }

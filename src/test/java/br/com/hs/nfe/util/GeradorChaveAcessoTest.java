@@ -23,6 +23,7 @@ public class GeradorChaveAcessoTest {
 		String antiga = "NFe42100511222333000181550010000000071000012342";
 		Document doc = DomHelper.toDocument(("<enviNFe xmlns=\"http://www.portalfiscal.inf.br/nfe\"><NFe><infNFe Id=\"" + antiga
 				+ "\"><ide><cUF>42</cUF><cNF>00001234</cNF><mod>55</mod><serie>1</serie><nNF>7</nNF><dEmi>2010-05-17</dEmi>"
+				+ "<NFref><refNF><cUF>42</cUF><AAMM>1004</AAMM><CNPJ>44555666000177</CNPJ><mod>01</mod><serie>1</serie><nNF>55</nNF></refNF></NFref>"
 				+ "<tpEmis>1</tpEmis><cDV>2</cDV></ide><emit><CNPJ>11222333000181</CNPJ></emit></infNFe></NFe></enviNFe>").getBytes());
 
 		String nova = new GeradorChaveAcesso().construirChaveAcessoScan(doc, "3", antiga, config);
