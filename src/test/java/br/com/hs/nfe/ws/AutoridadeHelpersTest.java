@@ -2,12 +2,16 @@ package br.com.hs.nfe.ws;
 
 import static br.com.hs.nfe.ws.AutoridadeTeste.NFE;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.concurrent.Callable;
 
 import br.com.hs.nfe.ws.br.homo.nfestatusservicoscan.NfeStatusServicoScan2Helper;
 import br.com.hs.nfe.ws.rs.homo.nfeconsulta2.NfeConsulta2Helper;
 import br.com.hs.nfe.ws.rs.homo.nferetrecepcao2.NfeRetRecepcao2Helper;
 import br.com.hs.nfe.ws.sc.homo.recepcaoevento.RecepcaoEventoHelper;
 
+import org.apache.xmlbeans.XmlException;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,5 +69,47 @@ public class AutoridadeHelpersTest {
 				+ "</chNFe><dhEvento>2012-01-10T10:00:00-02:00</dhEvento><tpEvento>110110</tpEvento><nSeqEvento>1</nSeqEvento>"
 				+ "<verEvento>1.00</verEvento></infEvento></evento></envEvento>";
 		contem(new RecepcaoEventoHelper(teste.config).nfeRecepcaoEvento("", evento), "<idLote>7</idLote>", "<chNFe>" + CHAVE + "</chNFe>");
+	}
+
+	private static final String MALFORMADO = "<consSitNFe " + NFE + ">";
+
+	/** Um pedido malformado chega ao chamador como o erro do XML, nao como um NullPointerException. */
+	private static void falhamComOErroDoPedido(Callable<?>... chamadas) {
+		for (Callable<?> chamada : chamadas) {
+			try {
+				chamada.call();
+				fail("sem erro");
+			} catch (Exception e) {
+				assertTrue(e.toString(), e instanceof XmlException);
+			}
+		}
+	}
+
+	@Test
+	public void helpersNacionaisDevolvemOErroDoPedido() {
+		falhamComOErroDoPedido(
+				() -> new br.com.hs.nfe.ws.br.homo.nfeconsultascan.NfeConsultaScan2Helper(teste.config).nfeConsultaNFScan2(MALFORMADO),
+				() -> new br.com.hs.nfe.ws.br.prod.nfeconsultascan.NfeConsultaScan2Helper(teste.config).nfeConsultaNFScan2(MALFORMADO),
+				() -> new br.com.hs.nfe.ws.br.homo.nferetrecepcaoscan.NfeRetRecepcaoScan2Helper(teste.config).nfeRetRecepcaoScan2(MALFORMADO),
+				() -> new br.com.hs.nfe.ws.br.prod.nferetrecepcaoscan.NfeRetRecepcaoScan2Helper(teste.config).nfeRetRecepcaoScan2(MALFORMADO),
+				() -> new br.com.hs.nfe.ws.br.homo.scerecepcaorfb.SCERecepcaoRFBHelper(teste.config).sceRecepcaoDPEC("", MALFORMADO),
+				() -> new br.com.hs.nfe.ws.br.prod.scerecepcaorfb.SCERecepcaoRFBHelper(teste.config).sceRecepcaoDPEC("", MALFORMADO),
+				() -> new br.com.hs.nfe.ws.br.homo.sceconsultarfb.SCEConsultaRFBHelper(teste.config).sceConsultaRFB("", MALFORMADO),
+				() -> new br.com.hs.nfe.ws.br.prod.sceconsultarfb.SCEConsultaRFBHelper(teste.config).sceConsultaRFB("", MALFORMADO));
+	}
+
+	@Test
+	public void helpersDeRsESCDevolvemOErroDoPedido() {
+		falhamComOErroDoPedido(
+				() -> new NfeConsulta2Helper(teste.config).nfeConsulta2(MALFORMADO),
+				() -> new br.com.hs.nfe.ws.rs.prod.nfeconsulta2.NfeConsulta2Helper(teste.config).nfeConsulta2(MALFORMADO),
+				() -> new NfeRetRecepcao2Helper(teste.config).nfeRetRecepcao2("", MALFORMADO),
+				() -> new br.com.hs.nfe.ws.rs.prod.nferetrecepcao2.NfeRetRecepcao2Helper(teste.config).nfeRetRecepcao2("", MALFORMADO),
+				() -> new br.com.hs.nfe.ws.sc.homo.nfeconsulta2.NfeConsulta2Helper(teste.config).nfeConsulta2(MALFORMADO, "2.00"),
+				() -> new br.com.hs.nfe.ws.sc.prod.nfeconsulta2.NfeConsulta2Helper(teste.config).nfeConsulta2(MALFORMADO, "2.00"),
+				() -> new br.com.hs.nfe.ws.sc.homo.nferetrecepcao2.NfeRetRecepcao2Helper(teste.config).nfeRetRecepcao2("", MALFORMADO),
+				() -> new br.com.hs.nfe.ws.sc.prod.nferetrecepcao2.NfeRetRecepcao2Helper(teste.config).nfeRetRecepcao2("", MALFORMADO),
+				() -> new RecepcaoEventoHelper(teste.config).nfeRecepcaoEvento("", MALFORMADO),
+				() -> new br.com.hs.nfe.ws.sc.prod.recepcaoevento.RecepcaoEventoHelper(teste.config).nfeRecepcaoEvento("", MALFORMADO));
 	}
 }

@@ -91,9 +91,9 @@ public final class NfeConsultaScan2Helper {
 
     } catch (Exception e) {
       logger.error("error ", e);
+      throw e;
     }
 
-    // Throws NullPointerException whenever the call above failed.
     return _nfeConsultaNF2__return.toString();
   }
 }

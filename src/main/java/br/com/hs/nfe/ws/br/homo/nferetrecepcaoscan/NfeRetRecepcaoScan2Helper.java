@@ -23,8 +23,7 @@ public final class NfeRetRecepcaoScan2Helper {
 
 	/**
 	 * Sends the given XML as the body of an nfeRetRecepcao2 call. xml must be non-null. Any
-	 * failure inside the call is only logged, after which the final toString throws
-	 * NullPointerException.
+	 * failure inside the call is logged and thrown to the caller.
 	 */
 	public String nfeRetRecepcaoScan2( String xml ) throws Exception {
 		TLSClientParameters tls = new TLSClientParameters();
@@ -88,10 +87,9 @@ public final class NfeRetRecepcaoScan2Helper {
 
 		} catch ( Exception e ) {
 			logger.error("error ", e);
+			throw e;
 		}
 
-		// Throws NullPointerException when the call above failed, because the result is still
-		// null.
 		return _nfeRetRecepcao2__return.toString();
 	}
 }

@@ -22,8 +22,8 @@ public final class SCEConsultaRFBHelper {
 	}
 
 	/**
-	 * The nome parameter is not read. xml must be non-null. Failures inside the call are only
-	 * logged, and then the return line throws NullPointerException.
+	 * The nome parameter is not read. xml must be non-null. Failures inside the call are logged
+	 * and thrown to the caller.
 	 */
 	public String sceConsultaRFB( String nome, String xml ) throws Exception {
 
@@ -89,10 +89,9 @@ public final class SCEConsultaRFBHelper {
 
 		} catch ( Exception e ) {
 			logger.error("error ", e);
+			throw e;
 		}
 
-		// Throws NullPointerException whenever the call failed, because the result is then still
-		// null.
 		return _sceConsultaDpec__return.toString();
 	}
 }

@@ -31,8 +31,7 @@ public final class SCERecepcaoRFBHelper {
     }
     
     /**
-     * nome is not used. Failures inside the call are logged, not thrown, so the later toString()
-     * on a null result raises NullPointerException.
+     * nome is not used. Failures inside the call are logged and thrown to the caller.
      */
     public String sceRecepcaoDPEC(final String nome, String xml) throws Exception {
         //ADIÇÃO DO CERTIFICADO NA TRANSAÇÃO
@@ -90,6 +89,7 @@ public final class SCERecepcaoRFBHelper {
             logger.info("sceRecepcaoDpec._sceRecepcaoDpec_dpecCabecMsg=" + _sceRecepcaoDpec_dpecCabecMsg.value);
         } catch (Exception e) {
             logger.error("error ", e);
+            throw e;
         }
         
         return _sceRecepcaoDpec__return.toString();

@@ -29,8 +29,8 @@ public final class NfeConsultaScan2Helper {
     }
     
     /**
-     * The production SCAN host is fixed. Errors inside the call are logged, and a null result then
-     * makes toString() throw.
+     * The production SCAN host is fixed. Errors inside the call are logged and thrown to the
+     * caller.
      */
     public String nfeConsultaNFScan2(String xml) throws Exception {
         //ADIÇÃO DO CERTIFICADO NA TRANSAÇÃO
@@ -80,6 +80,7 @@ public final class NfeConsultaScan2Helper {
             logger.info("nfeConsultaNF2.result=" + _nfeConsultaNF2__return);
         } catch (Exception e) {
             logger.error("error ", e);
+            throw e;
         }
         
         return _nfeConsultaNF2__return.toString();        

@@ -31,7 +31,7 @@ public final class NfeRetRecepcaoScan2Helper {
     
     /**
      * Any prolog in the input is dropped and the rest is wrapped in nfeDadosMsg. If the call fails
-     * the result stays null and the final toString throws NullPointerException.
+     * the error is logged and thrown to the caller.
      */
     public String nfeRetRecepcaoScan2(String xml) throws Exception {
 
@@ -88,8 +88,8 @@ public final class NfeRetRecepcaoScan2Helper {
 			logger.info("nfeRetRecepcao2.result=" + _nfeRetRecepcao2__return);
         } catch (Exception e) {
             logger.error("error ", e);
+            throw e;
         }
-        // Null here means the try block failed; the exception was already logged.
         return _nfeRetRecepcao2__return.toString();
 	}
 }

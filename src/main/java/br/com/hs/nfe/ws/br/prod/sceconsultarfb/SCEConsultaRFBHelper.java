@@ -32,8 +32,8 @@ public final class SCEConsultaRFBHelper {
     }
     
     /**
-     * The nome parameter is not used. If the request fails the result stays null and the return
-     * line throws NullPointerException.
+     * The nome parameter is not used. If the request fails the error is logged and thrown to the
+     * caller.
      */
     public String sceConsultaRFB(final String nome, String xml) throws Exception {
 
@@ -91,8 +91,8 @@ public final class SCEConsultaRFBHelper {
 			logger.info("sceConsultaDpec._sceConsultaDpec_dpecCabecMsg=" + _sceConsultaDpec_dpecCabecMsg_h.value);
         } catch (Exception e) {
             logger.error("error ", e);
+            throw e;
         }
-		// Null if any step in the try failed.
 		return _sceConsultaDpec__return.toString();
 	}	
 }

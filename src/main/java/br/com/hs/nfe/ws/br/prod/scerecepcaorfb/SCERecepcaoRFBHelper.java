@@ -32,8 +32,8 @@ public final class SCERecepcaoRFBHelper {
     }
     
     /**
-     * The nome parameter is not used. If the submission fails the result stays null and the return
-     * line throws NullPointerException.
+     * The nome parameter is not used. If the submission fails the error is logged and thrown to
+     * the caller.
      */
     public String sceRecepcaoDPEC(final String nome, String xml) throws Exception {
 
@@ -91,8 +91,8 @@ public final class SCERecepcaoRFBHelper {
 			logger.info("sceRecepcaoDpec._sceRecepcaoDpec_dpecCabecMsg=" + _sceRecepcaoDpec_dpecCabecMsg_h.value);
         } catch (Exception e) {
             logger.error("error ", e);
+            throw e;
         }
-		// Null if the try block failed; the cause was already logged.
 		return _sceRecepcaoDpec__return.toString();
 	}	
 }

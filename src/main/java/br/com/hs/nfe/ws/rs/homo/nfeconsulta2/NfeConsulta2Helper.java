@@ -86,11 +86,10 @@ public final class NfeConsulta2Helper {
 				logger.info("nfeConsultaNF2._nfeConsultaNF2_nfeCabecMsg=" + _nfeConsultaNF2_nfeCabecMsg.value);
 			}
 		} catch (Exception e) {
-			// Errors are only logged, leaving the result null.
+			// Errors are logged and go on to the caller.
 			logger.error("error ", e);
+			throw e;
 		}
-		// If the call failed, the null result makes this throw NullPointerException instead of the
-		// original error.
 		return _nfeConsultaNF2__return.toString();
 	}
 

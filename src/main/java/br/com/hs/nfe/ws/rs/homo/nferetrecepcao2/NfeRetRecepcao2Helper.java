@@ -87,9 +87,8 @@ public final class NfeRetRecepcao2Helper {
 
 		} catch (Exception e) {
 			logger.error("error ", e);
+			throw e;
 		}
-                // If TLS setup, parsing or the call failed, the exception was only logged above,
-                // so the result is still null and this line throws NullPointerException.
                 return _nfeRetRecepcao2__return.toString();
 	}
 }

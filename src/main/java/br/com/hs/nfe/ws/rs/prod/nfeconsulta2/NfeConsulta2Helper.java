@@ -78,10 +78,9 @@ public final class NfeConsulta2Helper {
 			logger.info("nfeConsultaNF2._nfeConsultaNF2_nfeCabecMsg=" + _nfeConsultaNF2_nfeCabecMsg.value);
 		} catch (Exception e) {
 			logger.error("error ", e);
+			throw e;
 		}
 
-                // Returns null-dereference on any earlier failure, because exceptions in the call
-                // block are logged and swallowed, leaving the result null.
                 return _nfeConsultaNF2__return.toString();
 	}
 }

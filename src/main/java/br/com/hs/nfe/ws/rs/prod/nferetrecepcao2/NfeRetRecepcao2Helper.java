@@ -90,10 +90,9 @@ public final class NfeRetRecepcao2Helper {
 			logger.info("nfeRetRecepcao2._nfeRetRecepcao2_nfeCabecMsg=" + _nfeRetRecepcao2_nfeCabecMsg.value);
 		} catch (Exception e) { 
 			logger.error("error ", e);
+			throw e;
 		}
 	 	
-	 	// After a failure in the try block, this throws NullPointerException instead of the
-	 	// original error.
 	 	return _nfeRetRecepcao2__return.toString();
 	}
 }

@@ -87,10 +87,9 @@ public final class NfeConsulta2Helper {
 			logger.info("nfeConsultaNF2._nfeConsultaNF2_nfeCabecMsg=" + _nfeConsultaNF2_nfeCabecMsg.value);
 		} catch (Exception e) { 
 			logger.error("error ", e);
+			throw e;
 		}
 	 	
-	 	// This throws NullPointerException whenever the call above failed, which hides the logged
-	 	// cause.
 	 	return _nfeConsultaNF2__return.toString();
 	}
 }

@@ -88,10 +88,9 @@ public final class NfeRetRecepcao2Helper {
 			logger.info("nfeRetRecepcao2._nfeRetRecepcao2_nfeCabecMsg=" + _nfeRetRecepcao2_nfeCabecMsg.value);
 		} catch (Exception e) { 
 			logger.error("error ", e);
+			throw e;
 		}
 	 	
-	 	// This dereferences the result without a check, so any earlier failure surfaces as
-	 	// NullPointerException.
 	 	return _nfeRetRecepcao2__return.toString();
 	}
 }

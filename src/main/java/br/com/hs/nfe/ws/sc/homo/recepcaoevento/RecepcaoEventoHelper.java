@@ -100,9 +100,8 @@ public final class RecepcaoEventoHelper {
             
         } catch (java.lang.Exception ex) {
     		logger.error("error ", ex);
+    		throw ex;
         }   
-		// Any failure in the try block leaves the result null, so this line then throws
-		// NullPointerException instead of the logged cause.
 		return  _nfeRecepcaoEvento__return.toString();
 
     }

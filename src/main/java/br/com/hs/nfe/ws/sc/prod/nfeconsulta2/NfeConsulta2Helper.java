@@ -94,9 +94,8 @@ public final class NfeConsulta2Helper {
             
         } catch (java.lang.Exception ex) {
         	logger.error("error ", ex);
+        	throw ex;
         }
-		// A failed parse or call leaves the result null, so the original error surfaces only in
-		// the log and this throws NullPointerException.
 		return _nfeConsultaNF2__return.toString();
 		
 

@@ -93,9 +93,8 @@ public final class NfeRetRecepcao2Helper {
             
         } catch (java.lang.Exception ex) {
     		logger.error("error ", ex);
+    		throw ex;
         }   
-		// If parsing or the call fails, the result stays null and this throws
-		// NullPointerException.
 		return  _nfeRetRecepcao2__return.toString();
 
     }

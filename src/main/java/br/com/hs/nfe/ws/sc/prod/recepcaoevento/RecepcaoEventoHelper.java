@@ -119,9 +119,9 @@ public final class RecepcaoEventoHelper {
                     .append("nfeRetRecepcao2._nfeRetRecepcao2_nfeCabecMsg=")
                     .append(_nfeRetRecepao2_nfeCabecMsg.value).toString());
         } catch (Exception e) {
-            // Parse and call failures are only logged here, which leaves the result null when
-            // execution reaches the return.
+            // Parse and call failures are logged and go on to the caller.
             logger.error("error ", e);
+            throw e;
         }
 
         // montando objeto de retorno
