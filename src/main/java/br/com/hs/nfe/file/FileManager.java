@@ -40,8 +40,6 @@ public class FileManager {
 			fos = new FileOutputStream(outputFile);
 			fis = new FileInputStream(file);
 			IOUtils.copy(fis, fos);
-			IOUtils.closeQuietly(fis);
-			IOUtils.closeQuietly(fos);
 			logger.info("Arquivo salvo com sucesso : "+outputFile.getAbsolutePath());
 		} catch (FileNotFoundException e1) {
 			logger.error(e1);
@@ -70,8 +68,6 @@ public class FileManager {
 			outputFile.createNewFile();
 			fos = new FileOutputStream(outputFile);
 			IOUtils.copy(fis, fos);
-			IOUtils.closeQuietly(fis);
-			IOUtils.closeQuietly(fos);
 			logger.info("Arquivo salvo com sucesso : "+outputFile.getAbsolutePath());
 		} catch (FileNotFoundException e1) {
 			logger.error(e1);
@@ -80,6 +76,7 @@ public class FileManager {
 			logger.error(e);
 			return false;
 		} finally {
+			IOUtils.closeQuietly(fis);
 			IOUtils.closeQuietly(fos);
 		}
 
