@@ -4,7 +4,6 @@ import br.com.hs.nfe.dom.DomHelper;
 
 import java.io.ByteArrayOutputStream;
 
-import org.apache.xerces.dom.ElementImpl;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -18,23 +17,23 @@ public class ConsDpecDocumentBuilder {
 		Document document = DomHelper.createEmptyDocument();
 		
 		//Cria o elemento consDPEC
-		Element consDPEC = (ElementImpl) document.createElement("consDPEC");
+		Element consDPEC = document.createElement("consDPEC");
 		// The namespace is set as a plain attribute, not through createElementNS.
 		consDPEC.setAttribute("xmlns", "http://www.portalfiscal.inf.br/nfe");
 		consDPEC.setAttribute("versao", "1.01");
 		
 		//Cria o elemento tpAmb
-		Element tpAmbElement = (ElementImpl) document.createElement("tpAmb");
+		Element tpAmbElement = document.createElement("tpAmb");
 		tpAmbElement.setTextContent(tpAmb);
 		consDPEC.appendChild(tpAmbElement);
 		
 		//Cria o elemento verAplic
-		Element verAplicElement = (ElementImpl) document.createElement("verAplic");
+		Element verAplicElement = document.createElement("verAplic");
 		verAplicElement.setTextContent(verAplic);
 		consDPEC.appendChild(verAplicElement);
 		
 		//Cria o elemento chNFe, usando apenas o que vem depois do primeiro "e" da chave (prefixo "NFe")
-		Element chNFe = (ElementImpl) document.createElement("chNFe");
+		Element chNFe = document.createElement("chNFe");
 		// For "NFe123...", indexOf("e") is 2, so chNFe receives "123...".
 		chNFe.setTextContent(chaveAcesso.substring(chaveAcesso.indexOf("e")+1));
 		consDPEC.appendChild(chNFe);

@@ -19,7 +19,6 @@ import java.util.List;
 
 import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
-import org.apache.xerces.dom.DeferredElementNSImpl;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -84,25 +83,25 @@ public class ConsDpecThread extends ThreadBase {
 					
 					NodeList retDPECNL = retConsDpecDocument.getElementsByTagName("retDPEC");
 					Element retDPEC = null;
-					if(retDPECNL.getLength()>0) retDPEC = (DeferredElementNSImpl) retDPECNL.item(0);
+					if(retDPECNL.getLength()>0) retDPEC = (Element) retDPECNL.item(0);
 					
 					// If no retDPEC was found, retDPEC is null here and the pass aborts at this
 					// call.
 					NodeList cStatNL = retDPEC.getElementsByTagName("cStat");
 					Element cStat = null;
-					if(cStatNL.getLength()>0) cStat = (DeferredElementNSImpl) cStatNL.item(0);
+					if(cStatNL.getLength()>0) cStat = (Element) cStatNL.item(0);
 					
 					NodeList xMotivoNL = retDPEC.getElementsByTagName("xMotivo");
 					Element xMotivo = null;
-					if(xMotivoNL.getLength()>0) xMotivo = (DeferredElementNSImpl) xMotivoNL.item(0);
+					if(xMotivoNL.getLength()>0) xMotivo = (Element) xMotivoNL.item(0);
 
 					NodeList dhRegDPECNL = retDPEC.getElementsByTagName("dhRegDPEC");
 					Element dhRegDPEC = null;
-					if(dhRegDPECNL.getLength()>0) dhRegDPEC = (DeferredElementNSImpl) dhRegDPECNL.item(0);
+					if(dhRegDPECNL.getLength()>0) dhRegDPEC = (Element) dhRegDPECNL.item(0);
 
 					NodeList nRegDPECNL = retDPEC.getElementsByTagName("nRegDPEC");
 					Element nRegDPEC = null;
-					if(nRegDPECNL.getLength()>0) nRegDPEC = (DeferredElementNSImpl) nRegDPECNL.item(0);
+					if(nRegDPECNL.getLength()>0) nRegDPEC = (Element) nRegDPECNL.item(0);
 					
 					
 					/**

@@ -24,24 +24,15 @@ import org.w3c.dom.Document;
  */
 public class EnvDpecAssinadorThread extends ThreadBase {
 
-    private static final Logger logger;
+    private static final Logger logger = Logger.getLogger("EnvDpecAssinadorThread");
     private Estabelecimento config;
     private AssinarXML assinarXML;
     private NFeDAO nfeDao;
 
-    static {
-	logger = Logger.getLogger("EnvDpecAssinadorThread");
-    }
-
     /**
-     * Builds the signer for the envDPEC/infDPEC Id attribute and a DAO per thread; the fields it
-     * nulls first are all set again before the constructor ends.
+     * Builds the signer for the envDPEC/infDPEC Id attribute and a DAO per thread.
      */
     public EnvDpecAssinadorThread(final Estabelecimento config) {
-	super();
-	this.config = null;
-	assinarXML = null;
-	nfeDao = null;
 	assinarXML = new AssinarXML(config, "//:envDPEC/:infDPEC/@Id");
 	nfeDao = new NFeDAO();
 	this.config = config;

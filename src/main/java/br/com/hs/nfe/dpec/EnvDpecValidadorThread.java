@@ -24,23 +24,17 @@ import org.apache.log4j.Logger;
  */
 public class EnvDpecValidadorThread extends ThreadBase {
 
-    private static final Logger logger;
+    private static final Logger logger = Logger.getLogger("EnvDpecValidadorThread");
     private Estabelecimento config;
     private NFeDAO nfeDao;
     private ValidateXML validateXML;
     
-    static {
-    	logger = Logger.getLogger("EnvDpecValidadorThread");
-    }
   
     /**
      * The XSD path is read once here, so a changed schema setting needs a new thread.
      */
     public EnvDpecValidadorThread(final Estabelecimento config) {
-    this.config = null;
     nfeDao = new NFeDAO();
-    validateXML = null;
-
     this.validateXML = new ValidateXML(PropriedadesSistema.getInstance().getSistema().getEnvDpecXSD());
     this.config = config;
     }

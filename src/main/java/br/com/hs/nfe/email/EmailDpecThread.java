@@ -20,17 +20,13 @@ import org.apache.log4j.Logger;
  */
 public class EmailDpecThread extends ThreadBase {
 
-    private static final Logger logger;
+    private static final Logger logger = Logger.getLogger("EmailDpecThread");
 
     private NFeDAO nfeDao = new NFeDAO();
     private Estabelecimento config = null;
 
-    static {
-		logger = Logger.getLogger("EmailDpecThread");
-    }
-
-    public EmailDpecThread(final Estabelecimento configuraccoesVO) {
-    this.config = configuraccoesVO;
+    public EmailDpecThread(final Estabelecimento config) {
+    this.config = config;
     }
 
     public void run() {
@@ -62,7 +58,7 @@ public class EmailDpecThread extends ThreadBase {
 	    	    
 	    	    // Addresses are separated by ';'; a null or empty field gives an empty array, so
 	    	    // the mail goes with no extra recipients.
-	    	    String[] cc = (String[]) null;
+	    	    String[] cc = null;
 	    	    if(nfe.getEmail() != null && !nfe.getEmail().equalsIgnoreCase("")){
 	    	    	cc = nfe.getEmail().split(";");
 	    	    }else{

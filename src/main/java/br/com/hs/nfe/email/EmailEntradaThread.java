@@ -15,11 +15,7 @@ import org.apache.log4j.Logger;
  */
 public class EmailEntradaThread  extends ThreadBase {
 
-private static final Logger logger;
-
-static {
-	logger = Logger.getLogger("EmailEntradaThread");
-}
+private static final Logger logger = Logger.getLogger("EmailEntradaThread");
 
 public void run() {
 

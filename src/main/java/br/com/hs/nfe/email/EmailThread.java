@@ -20,14 +20,10 @@ import org.apache.log4j.Logger;
  */
 public class EmailThread  extends ThreadBase {
 
-private static final Logger logger;
+private static final Logger logger = Logger.getLogger("EmailThread");
 
 private NFeDAO nfeDao = new NFeDAO();
 private Estabelecimento config = null;
-
-static {
-	logger = Logger.getLogger("EmailThread");
-}
 
 public EmailThread(final Estabelecimento config) {
     this.config = config;
@@ -61,7 +57,7 @@ public void run() {
 	    	    }
 	    	    
 	    	    // A ';'-split address list; a null or blank e-mail field gives an empty array.
-	    	    String[] cc = (String[]) null;
+	    	    String[] cc = null;
 	    	    if(nfe.getEmail() != null && !nfe.getEmail().equalsIgnoreCase("")){
 	    	    	cc = nfe.getEmail().split(";");
 	    	    }else{

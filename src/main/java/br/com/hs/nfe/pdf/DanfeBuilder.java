@@ -46,12 +46,12 @@ public class DanfeBuilder {
 			byte[] bNFe = IOUtils.toByteArray(fis);
 			fis.close();
 
-			File file2 = new File("C:/dev.usuario/workspace-java/NotaFiscalEletronicaBrasileiraV20/conf/branco.gif");
-			FileInputStream fis2 = new FileInputStream(file2);
+			File logoFile = new File("C:/dev.usuario/workspace-java/NotaFiscalEletronicaBrasileiraV20/conf/branco.gif");
+			FileInputStream logo = new FileInputStream(logoFile);
 
-			File file3 = new File("C:/dev.usuario/workspace-java/NotaFiscalEletronicaBrasileiraV20/resources/danfe-055-retrato.jasper");
-			FileInputStream fis3 = new FileInputStream(file3);
-			byte[] danfe = new DanfeBuilder().montaDanfe(bNFe, fis2, fis3, "EMPRESA EXEMPLO LTDA");
+			File layoutFile = new File("C:/dev.usuario/workspace-java/NotaFiscalEletronicaBrasileiraV20/resources/" + DANFE_055_RETRATO);
+			FileInputStream layout = new FileInputStream(layoutFile);
+			byte[] danfe = new DanfeBuilder().montaDanfe(bNFe, logo, layout, "EMPRESA EXEMPLO LTDA");
 
 			FileOutputStream fos = new FileOutputStream("C:/filas/00000000000000/enviNFe/danfe/NFe00000000000000000000000000000000000000000000.pdf");
 			fos.write(danfe);
@@ -129,7 +129,7 @@ public class DanfeBuilder {
 		param.put("TRANS_PESO_BRUTO", transPesoBruto);
 		param.put("TRANS_PESO_LIQ", transPesoLiq);
 		param.put("RAZAO_SOCIAL", razaoSocial);
-		logger.info("Raz\u00ef\u00bf\u00bdo social : " + razaoSocial);
+		logger.info("Raz\u00e3o social : " + razaoSocial);
 		// The image streams must stay open until the fill finishes. They are closed only after
 		// this point.
 		JasperPrint jasperPrint = JasperFillManager.fillReport(jasperReport, param, jrDataSource);

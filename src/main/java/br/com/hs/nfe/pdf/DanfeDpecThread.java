@@ -66,7 +66,7 @@ public class DanfeDpecThread extends ThreadBase {
 						byte[] danfe = null;
 						try {
 	
-							String formato = (config.getOrientacaoDanfe() == 'R') ? "danfe-055-retrato.jasper" : "danfe-055-paisagem.jasper";
+							String formato = (config.getOrientacaoDanfe() == 'R') ? DanfeBuilder.DANFE_055_RETRATO : DanfeBuilder.DANFE_055_PAISAGEM;
 							File file = new File("../resources/" + formato);
 							// The PDF is built from the DPEC proc XML, not from the note XML.
 							danfe = new DanfeBuilder()
@@ -99,7 +99,7 @@ public class DanfeDpecThread extends ThreadBase {
 					
 				}
 			} catch (Throwable t) {
-				logger.error("Erro n\u00ef\u00bf\u00bdo capturado", t);
+				logger.error("Erro n\u00e3o capturado", t);
 			}
 			
 			

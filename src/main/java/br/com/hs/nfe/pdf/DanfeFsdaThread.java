@@ -27,7 +27,7 @@ public class DanfeFsdaThread extends ThreadBase {
 	private final static Logger logger = Logger.getLogger("DanfeFsdaThread");
 	private NFeDAO nfeDao = new NFeDAO();
 	private Estabelecimento config = null;
-	private GeradorChaveAcesso geradorChaveAcesso = new GeradorChaveAcesso();;
+	private GeradorChaveAcesso geradorChaveAcesso = new GeradorChaveAcesso();
 
 	public DanfeFsdaThread(Estabelecimento config) {
 		this.config = config;
@@ -107,7 +107,7 @@ public class DanfeFsdaThread extends ThreadBase {
 					}
 				}
 			} catch (Throwable t) {
-				logger.error("Erro n\u00ef\u00bf\u00bdo capturado", t);
+				logger.error("Erro n\u00e3o capturado", t);
 			}
 
 			

@@ -83,7 +83,7 @@ public class DanfeThread extends ThreadBase {
 					}
 				}
 			} catch (Throwable t) {
-				logger.error("Erro n\u00ef\u00bf\u00bdo capturado", t);
+				logger.error("Erro n\u00e3o capturado", t);
 			}
 			
 			

@@ -95,7 +95,7 @@ public class ImprimirFsdaThread extends ThreadBase {
                     }
                 }
             } catch (Throwable t) {
-                logger.error("Erro n\u00ef\u00bf\u00bdo capturado", t);
+                logger.error("Erro n\u00e3o capturado", t);
             }
             try {
                 // A non-numeric sleep value throws and ends the thread.

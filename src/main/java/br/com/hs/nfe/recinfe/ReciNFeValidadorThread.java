@@ -75,7 +75,7 @@ public class ReciNFeValidadorThread extends ThreadBase {
 						// treated as a processed note even if it is a cancellation; files matching
 						// neither tag are left in place and read again on every pass.
 						if (notaString.contains("nfeProc")) {
-							schemaError = this.validateXML.validateXml(new String(notaBa, "UTF-8"));
+							schemaError = this.validateXML.validateXml(notaString);
 							// The validator signals success with an empty message; any other text is
 							// the schema error stored as xmotivo.
 							if (schemaError.equalsIgnoreCase("")) {
@@ -113,10 +113,10 @@ public class ReciNFeValidadorThread extends ThreadBase {
 								nfe.setConsultaEventos('0');
 								nfe.setEventoConfirmacao('0');
 							
-								NFeVO e = new NFeVO();
-								e.setChaveAcesso(chaveAcesso);
-								e.setTpAmb(tpAmb);
-								e.setNfeProc(notaString);							
+								NFeVO notaVO = new NFeVO();
+								notaVO.setChaveAcesso(chaveAcesso);
+								notaVO.setTpAmb(tpAmb);
+								notaVO.setNfeProc(notaString);							
 							
 								// An insert hitting a constraint is taken to mean the key already
 								// exists and is retried as an update; any other failure leaves the file
@@ -132,7 +132,7 @@ public class ReciNFeValidadorThread extends ThreadBase {
 								}
 
 								// The note is queued, saved and removed only once its row is written.
-								XMLEntradaValido.getInstance().add(e);
+								XMLEntradaValido.getInstance().add(notaVO);
 							
 								FileManager.getInstance().saveFile(PropriedadesSistema.getInstance().getSistema().getXmlEntradaValido() + File.separatorChar + nomeArquivo(nfe.getChaveAcesso()) + ".xml", notaString);
 								reciNFeXML.delete();
@@ -196,7 +196,7 @@ public class ReciNFeValidadorThread extends ThreadBase {
 							}
 						}
 						else if (notaString.contains("procCancNFe")) {
-							schemaError = this.validateCancXML.validateXml(new String(notaBa, "UTF-8"));
+							schemaError = this.validateCancXML.validateXml(notaString);
 							if (schemaError.equalsIgnoreCase("")) {
 								String chaveAcesso = XPathUtil.solveXPath(new ByteArrayInputStream(notaBa), "//:procCancNFe/:retCancNFe/:infCanc/:chNFe");
 								String tpAmb = XPathUtil.solveXPath(new ByteArrayInputStream(notaBa), "//:procCancNFe/:retCancNFe/:infCanc/:tpAmb");

@@ -27,7 +27,7 @@ public class XsltInutToTxtThread extends ThreadBase {
 	
 	private InutNFeDAO inutNFeDao = new InutNFeDAO();
 	private Estabelecimento config = null;
-	private XsltNFeToTxt xlstNFeToTxt = null;
+	private XsltNFeToTxt xsltNFeToTxt = null;
 
 	/**
 	 * SimpleDateFormat is not thread-safe, so these instances stay private to this thread and are
@@ -37,7 +37,7 @@ public class XsltInutToTxtThread extends ThreadBase {
 	private SimpleDateFormat stf = null;
 	
 	public XsltInutToTxtThread(Estabelecimento config) {
-		this.xlstNFeToTxt = new XsltNFeToTxt("retinut.to.txt.xsl");
+		this.xsltNFeToTxt = new XsltNFeToTxt("retinut.to.txt.xsl");
 		this.config = config;
 		sdf = new SimpleDateFormat("yyyyMMdd");
 		stf = new SimpleDateFormat("HHmmss");
@@ -48,8 +48,8 @@ public class XsltInutToTxtThread extends ThreadBase {
 	public void run() {
 		// The name carries CNPJ and pe so log lines from several establishment threads can be told
 		// apart.
-		Thread.currentThread().setName("XlstInutToTxtThread_" + config.getCnpj() + "_" + config.getPe());
-		logger.info("Iniciando thread XlstInutToTxtThread_" + config.getCnpj() + "_" + config.getPe());
+		Thread.currentThread().setName("XsltInutToTxtThread_" + config.getCnpj() + "_" + config.getPe());
+		logger.info("Iniciando thread XsltInutToTxtThread_" + config.getCnpj() + "_" + config.getPe());
 		while (super.isRunning()) {
 			try {
 				List<InutNfe> inutNFeList = inutNFeDao.procuraInutilizacaoRetornoPendente(config.getCnpj(), config.getPe());
@@ -74,7 +74,7 @@ public class XsltInutToTxtThread extends ThreadBase {
 					
 					// Both getBytes here and new String(txt) below use the platform default
 					// charset.
-					byte[] txt = this.xlstNFeToTxt.transformar(inutNFeXML.getRetInutNFe().getBytes());
+					byte[] txt = this.xsltNFeToTxt.transformar(inutNFeXML.getRetInutNFe().getBytes());
 					
 					// The file name is "<id>_yyyyMMdd_HHmmss_inut.txt", with date and time both
 					// taken from dhRecbto. The record is marked only once the TXT is saved; a failed
@@ -100,7 +100,7 @@ public class XsltInutToTxtThread extends ThreadBase {
 			Thread.sleep(Integer.parseInt(config.getEnviNFeThreadSleep()));
 		} catch (InterruptedException e) {
 			// Interruption is only logged, and the loop keeps going while isRunning() holds.
-			logger.error("Problemas ao interromper a Thread XsltNFeToTxtThread", e);
+			logger.error("Problemas ao interromper a Thread XsltInutToTxtThread", e);
 		}
 			
 		}

@@ -13,12 +13,11 @@ import org.apache.commons.io.IOUtils;
 public class XsltNFeToTxtTester {
 	
 	public static void main(String[] args) throws Exception {
-		 XsltNFeToTxt xlstNFeToTxt = new XsltNFeToTxt("nfeentrada.to.txt.xsl");
-		 byte[] b = null;
+		 XsltNFeToTxt xsltNFeToTxt = new XsltNFeToTxt("nfeentrada.to.txt.xsl");
 		 File nfeProc = new File("C:\\filas\\entrada\\xmlValidos\\NFe12000000000000000000000000000000000000000000.xml");
 		 FileInputStream fis = new FileInputStream(nfeProc);
-		 b = IOUtils.toByteArray(fis);
-		 byte[] resNfe = xlstNFeToTxt.transformar(b);
+		 byte[] b = IOUtils.toByteArray(fis);
+		 byte[] resNfe = xsltNFeToTxt.transformar(b);
 		 ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		 baos.write(resNfe);
 		 // The output is decoded with the platform default charset.
