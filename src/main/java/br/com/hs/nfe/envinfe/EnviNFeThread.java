@@ -140,8 +140,7 @@ public class EnviNFeThread extends ThreadBase {
 
 							nfeEntity.setCodEstabelecimento(config.getCodEstabelecimento());
 
-							// In this XML branch params stays empty, so email and PrintNumber are
-							// always null; only the TXT branch can fill them.
+							// email and PrintNumber come from the TXT, through params.
 							nfeEntity.setEmail(params.get("email"));
 							nfeEntity.setNumeroCopias(params.get("PrintNumber"));
 							// charAt(0) needs non-empty tpEmis and tpAmb; an empty value throws
