@@ -52,11 +52,11 @@ public class DpecEmailsEnviados
 	 */
 	public synchronized NFeVO getNFeVOPorChaveAcesso(String chaveAcesso)
     {
-        Iterator i = list.iterator();
+        Iterator<NFeVO> i = list.iterator();
         NFeVO nfeVO;
         while (i.hasNext())
         {
-        	nfeVO = (NFeVO)i.next();
+        	nfeVO = i.next();
             if(nfeVO.getChaveAcesso().equalsIgnoreCase(chaveAcesso))
             {
                 // Returning straight after the removal keeps the iterator from being used on the

@@ -49,10 +49,10 @@ public class XMLValidadosPedInut {
 	 * or null.
 	 */
 	public synchronized NFeVO getNFeVOPorId(String id) {	
-		Iterator iterator = list.iterator();
+		Iterator<NFeVO> iterator = list.iterator();
 		NFeVO nfeVO = null;
 		while (iterator.hasNext()) {
-			nfeVO = (NFeVO) iterator.next();
+			nfeVO = iterator.next();
 			if (nfeVO.getId().equalsIgnoreCase(id)) {
 				if (list.remove(nfeVO)) {
 					return nfeVO;

@@ -50,10 +50,10 @@ public class XMLZipNaoEnviados {
 	 * does.
 	 */
 	public synchronized NFeVO getNFeVOPorChaveAcesso(String chaveAcesso) {
-		Iterator iterator = list.iterator();
+		Iterator<NFeVO> iterator = list.iterator();
 		NFeVO nfeVO = null;
 		while (iterator.hasNext()) {
-			nfeVO = (NFeVO) iterator.next();
+			nfeVO = iterator.next();
 			if (nfeVO.getChaveAcesso().equalsIgnoreCase(chaveAcesso)) {
 				if (list.remove(nfeVO)) {
 					return nfeVO;
