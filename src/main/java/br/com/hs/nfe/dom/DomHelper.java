@@ -17,8 +17,7 @@ import org.apache.xerces.jaxp.DocumentBuilderFactoryImpl;
 import org.w3c.dom.Document;
 
 /**
- * Cria e serializa documentos DOM. Os documentos sao sempre do Xerces e cientes de namespace,
- * pois o codigo converte os elementos para as classes do Xerces.
+ * Cria e serializa documentos DOM. Os documentos sao sempre do Xerces e cientes de namespace.
  */
 public class DomHelper {
 

@@ -87,11 +87,11 @@ public class FileManager {
 		logger.info("Recebendo arquivos "+extensao);
 		File diretorio = new File(dir);
 		File[] arquivos = diretorio.listFiles(new FileFilter() {
-			public boolean accept(File dir) {
+			public boolean accept(File arquivo) {
 				// The name is lower-cased and trimmed before the suffix test, so extensao must be
 				// given in lower case to match anything. Returns null, not an empty array, when
 				// dir is not a readable directory.
-				if (dir.isFile() && dir.getName().toLowerCase().trim().endsWith(extensao)) {
+				if (arquivo.isFile() && arquivo.getName().toLowerCase().trim().endsWith(extensao)) {
 					return true;
 				} else {
 					return false;
@@ -106,10 +106,10 @@ public class FileManager {
 		logger.info("Recebendo arquivos TXT");
 		File diretorio = new File(dir);
 		File[] arquivos = diretorio.listFiles(new FileFilter() {
-			public boolean accept(File dir) {
+			public boolean accept(File arquivo) {
 				// Matches only all-lower or all-upper suffixes; "Txt" is skipped. The suffix has
 				// no dot, so a name like "notatxt" also matches.
-				if (dir.isFile() && (dir.getName().endsWith("txt") || dir.getName().endsWith("TXT"))) {
+				if (arquivo.isFile() && (arquivo.getName().endsWith("txt") || arquivo.getName().endsWith("TXT"))) {
 					return true;
 				} else {
 					return false;
@@ -124,10 +124,10 @@ public class FileManager {
 		logger.info("Recebendo arquivos XML");
 		File diretorio = new File(dir);
 		File[] arquivos = diretorio.listFiles(new FileFilter() {
-			public boolean accept(File dir) {
+			public boolean accept(File arquivo) {
 				// Case-sensitive and without a dot: "A.XML" is skipped, while any name ending in
 				// "xml" is accepted.
-				if (dir.isFile() && dir.getName().endsWith("xml")) {
+				if (arquivo.isFile() && arquivo.getName().endsWith("xml")) {
 					return true;
 				} else {
 					return false;
@@ -142,8 +142,8 @@ public class FileManager {
 		logger.info("Recebendo arquivos ZIP");
 		File diretorio = new File(dir);
 		File[] arquivos = diretorio.listFiles(new FileFilter() {
-			public boolean accept(File dir) {
-				if (dir.isFile() && dir.getName().endsWith("zip")) {
+			public boolean accept(File arquivo) {
+				if (arquivo.isFile() && arquivo.getName().endsWith("zip")) {
 					return true;
 				} else {
 					return false;
@@ -158,8 +158,8 @@ public class FileManager {
 		logger.info("Recebendo arquivos PDF");
 		File diretorio = new File(dir);
 		File[] arquivos = diretorio.listFiles(new FileFilter() {
-			public boolean accept(File dir) {
-				if (dir.isFile() && dir.getName().endsWith("pdf")) {
+			public boolean accept(File arquivo) {
+				if (arquivo.isFile() && arquivo.getName().endsWith("pdf")) {
 					return true;
 				} else {
 					return false;

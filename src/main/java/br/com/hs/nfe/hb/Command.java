@@ -112,13 +112,11 @@ public abstract class Command {
 	 * Integer.
 	 */
 	public <T> T findByCod(Class<T> clazz, int cod) {
-		T t = (T) session.get(clazz, new Integer(cod));
-		return t;
+		return (T) session.get(clazz, new Integer(cod));
 	}
 	
 	public final List<?> findAll(Class<?> classe) {
-		List<?> lista = session.createCriteria(classe).list();
-		return lista;
+		return session.createCriteria(classe).list();
 	}
 
 	public final Query getNamedQuery(String name) {

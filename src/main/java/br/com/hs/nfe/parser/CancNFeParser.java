@@ -16,7 +16,7 @@ import org.w3c.dom.Document;
  */
 public class CancNFeParser {
 	
-	/** O loger da classe */
+	/** O logger da classe */
 	private static final Logger logger = Logger.getLogger("CancNFeParser");
 	
 	/**
@@ -24,7 +24,7 @@ public class CancNFeParser {
 	 * o adiciona ao um Document.
 	 * 
 	 * @param txt
-	 *            Objeto leitor do arquivo TXT a ser proessado.
+	 *            Objeto leitor do arquivo TXT a ser processado.
 	 * @param xml
 	 *            Objeto Document onde o XML será gerado.
 	 */
@@ -35,10 +35,10 @@ public class CancNFeParser {
 		String thisLine = "";
 
 		try {
-			BufferedReader br1 = new BufferedReader(txt);
+			BufferedReader br = new BufferedReader(txt);
 			// Each line is handed to the line parser on its own, which adds its part to the same
 			// document.
-			while ((thisLine = br1.readLine()) != null) {
+			while ((thisLine = br.readLine()) != null) {
 				Txt2XmlCancNFeParser.txt2XmlCancNFeParser(thisLine, xml);
 			}
 		} catch (IOException e) {

@@ -17,7 +17,7 @@ import org.w3c.dom.Document;
  */
 public class EnvEventoParser {
 
-	/** O loger da classe */
+	/** O logger da classe */
 	private static final Logger logger = Logger.getLogger("EnvEventoParser");
 
 	/**
@@ -25,7 +25,7 @@ public class EnvEventoParser {
 	 * o adiciona ao um Document.
 	 * 
 	 * @param txt
-	 *            Objeto leitor do arquivo TXT a ser proessado.
+	 *            Objeto leitor do arquivo TXT a ser processado.
 	 * @param xml
 	 *            Objeto Document onde o XML será gerado.
 	 * @param params
@@ -38,8 +38,8 @@ public class EnvEventoParser {
 		String thisLine = "";
 
 		try {
-			BufferedReader br1 = new BufferedReader(txt);
-			while ((thisLine = br1.readLine()) != null) {
+			BufferedReader br = new BufferedReader(txt);
+			while ((thisLine = br.readLine()) != null) {
 				// The same params map is passed with every line so each line can use the extra
 				// values.
 				Txt2XmlEnvEventoParser.txt2XmlEnvEventoParser(thisLine, xml, params);

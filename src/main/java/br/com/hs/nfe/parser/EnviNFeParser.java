@@ -17,7 +17,7 @@ import org.w3c.dom.Document;
  */
 public class EnviNFeParser {
 	
-	/** O loger da classe */
+	/** O logger da classe */
 	private static final Logger logger = Logger.getLogger("EnviNFeParser");
 	
 	/**
@@ -25,7 +25,7 @@ public class EnviNFeParser {
 	 * o adiciona ao um Document.
 	 * 
 	 * @param txt
-	 *            Objeto leitor do arquivo TXT a ser proessado.
+	 *            Objeto leitor do arquivo TXT a ser processado.
 	 * @param xml
 	 *            Objeto Document onde o XML será gerado.
 	 * @param params
@@ -38,8 +38,8 @@ public class EnviNFeParser {
 		String thisLine = "";
 
 		try {
-			BufferedReader br1 = new BufferedReader(txt);
-			while ((thisLine = br1.readLine()) != null) {
+			BufferedReader br = new BufferedReader(txt);
+			while ((thisLine = br.readLine()) != null) {
 				// Every line goes to the line parser with the same document and params, building
 				// the XML in order.
 				Txt2XmlEnviNFeParser.txt2XmlEnviNFeParser(thisLine, xml, params);

@@ -16,7 +16,7 @@ import org.w3c.dom.Document;
  */
 public class InutNFeParser {
 	
-	/** O loger da classe */
+	/** O logger da classe */
 	private static final Logger logger = Logger.getLogger("InutNFeParser");
 	
 	/**
@@ -24,7 +24,7 @@ public class InutNFeParser {
 	 * o adiciona ao um Document.
 	 * 
 	 * @param txt
-	 *            Objeto leitor do arquivo TXT a ser proessado.
+	 *            Objeto leitor do arquivo TXT a ser processado.
 	 * @param xml
 	 *            Objeto Document onde o XML será gerado.
 	 */
@@ -36,8 +36,8 @@ public class InutNFeParser {
 		String thisLine = "";
 
 		try {
-			BufferedReader br1 = new BufferedReader(txt);
-			while ((thisLine = br1.readLine()) != null) {
+			BufferedReader br = new BufferedReader(txt);
+			while ((thisLine = br.readLine()) != null) {
 				// Lines are parsed in file order into the same document, so line order in the TXT
 				// matters.
 				Txt2XmlInutNFeParser.txt2XmlInutNFeParser(thisLine, xml);

@@ -135,16 +135,16 @@ dhCont.setTextContent(NFeSimpleDateFormat.getInstance().parse(new Date()));
 		String nNFTemp = "";
 		if(nNF.getLength() > 0){
 			nNFTemp = nNF.item(0).getTextContent();
-			String nNFTemp2 = "";
+			String nNFSemZeros = "";
 			// Strips leading zeros for the XML value only; the key still uses the original text
 			// padded to 9 digits.
 			for(int i = 0; i < nNFTemp.length(); i++){
 				if(nNFTemp.charAt(i) != '0'){
-					nNFTemp2 = nNFTemp.substring(i, nNFTemp.length());
+					nNFSemZeros = nNFTemp.substring(i, nNFTemp.length());
 					break;
 				}
 			}
-			nNF.item(0).setTextContent(nNFTemp2);
+			nNF.item(0).setTextContent(nNFSemZeros);
 			nNFTemp = "000000000".substring(0, 9 - nNFTemp.length()) + nNFTemp;
 		}
 		nfeId += nNFTemp;
@@ -226,14 +226,14 @@ dhCont.setTextContent(NFeSimpleDateFormat.getInstance().parse(new Date()));
 		String nNFTemp = "";
 		if(nNF.getLength() > 0){
 			nNFTemp = nNF.item(0).getTextContent();
-			String nNFTemp2 = "";
+			String nNFSemZeros = "";
 			for(int i = 0; i < nNFTemp.length(); i++){
 				if(nNFTemp.charAt(i) != '0'){
-					nNFTemp2 = nNFTemp.substring(i, nNFTemp.length());
+					nNFSemZeros = nNFTemp.substring(i, nNFTemp.length());
 					break;
 				}
 			}
-			nNF.item(0).setTextContent(nNFTemp2);
+			nNF.item(0).setTextContent(nNFSemZeros);
 			nNFTemp = "000000000".substring(0, 9 - nNFTemp.length()) + nNFTemp;
 		}
 		nfeId += nNFTemp;
@@ -289,13 +289,13 @@ dhCont.setTextContent(NFeSimpleDateFormat.getInstance().parse(new Date()));
 		return FileManager.getInstance().saveFile(config.getConsReciNFeTXT() + File.separatorChar+chaveVelha + "-rel.txt", sb.toString());
 	}
 
-	// Appends a modulo-11 check digit computed over the first 'lenght' digits
-	private String insereDigitoVerificador(String nfe, int lenght) {
+	// Appends a modulo-11 check digit computed over the first 'length' digits
+	private String insereDigitoVerificador(String nfe, int length) {
 		// Weights cycle 4,3,2,9,8,7,6,5 from the left; a remainder of 0 or 1 gives digit 0,
 		// otherwise 11 minus the remainder.
 		int[] pesos = new int[] { 4, 3, 2, 9, 8, 7, 6, 5 };
 		int somaPonderada = 0;
-		for (int i = 0; i < lenght; i++) {
+		for (int i = 0; i < length; i++) {
 			somaPonderada = somaPonderada + pesos[i % 8]
 					* Integer.parseInt(nfe.substring(i, i + 1));
 		}
