@@ -18,7 +18,7 @@ import org.apache.log4j.Logger;
 public final class NfeConsultaScan2Helper {
 
   /** logger */
-  private static final Logger logger = Logger.getLogger("NfeConsulta2Helper");
+  private static final Logger logger = Logger.getLogger("NfeConsultaScan2Helper");
   private ClientConfig clientConfig = null;
 
   /**

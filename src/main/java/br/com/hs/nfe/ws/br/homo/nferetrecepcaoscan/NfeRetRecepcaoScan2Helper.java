@@ -13,7 +13,7 @@ import org.apache.log4j.Logger;
 
 public final class NfeRetRecepcaoScan2Helper {
 
-	private static final Logger logger = Logger.getLogger("NfeRecepcaoScan2Helper");
+	private static final Logger logger = Logger.getLogger("NfeRetRecepcaoScan2Helper");
 
 	private ClientConfig clientConfig = null;
 
@@ -72,17 +72,17 @@ public final class NfeRetRecepcaoScan2Helper {
 				.append( xml )
 				.append( "</nfeDadosMsg>" )
 				.toString();
-			final br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeDadosMsgDocument _nfeRetRecepcaoLote2_nfeDadosMsg = br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeDadosMsgDocument.Factory.parse( xml );
-			final br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsgDocument nfeRetRecepcaoLote2_nfeCabecMsg = br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsgDocument.Factory.newInstance();
+			final br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeDadosMsgDocument _nfeRetRecepcao2_nfeDadosMsg = br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeDadosMsgDocument.Factory.parse( xml );
+			final br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsgDocument nfeRetRecepcao2_nfeCabecMsg = br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsgDocument.Factory.newInstance();
 
-			br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsg _nfeRetRecepcaoLote2_nfeCabecMsgVal = br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsg.Factory.newInstance();
+			br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsg _nfeRetRecepcao2_nfeCabecMsgVal = br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsg.Factory.newInstance();
 			// The cUF header value is fixed here and does not come from config.
-			_nfeRetRecepcaoLote2_nfeCabecMsgVal.setCUF( "42" );
-			_nfeRetRecepcaoLote2_nfeCabecMsgVal.setVersaoDados( "2.00" );
+			_nfeRetRecepcao2_nfeCabecMsgVal.setCUF( "42" );
+			_nfeRetRecepcao2_nfeCabecMsgVal.setVersaoDados( "2.00" );
 
-			nfeRetRecepcaoLote2_nfeCabecMsg.setNfeCabecMsg(_nfeRetRecepcaoLote2_nfeCabecMsgVal);
+			nfeRetRecepcao2_nfeCabecMsg.setNfeCabecMsg(_nfeRetRecepcao2_nfeCabecMsgVal);
 			
-			_nfeRetRecepcao2__return = port.nfeRetRecepcao2( _nfeRetRecepcaoLote2_nfeDadosMsg, nfeRetRecepcaoLote2_nfeCabecMsg );
+			_nfeRetRecepcao2__return = port.nfeRetRecepcao2( _nfeRetRecepcao2_nfeDadosMsg, nfeRetRecepcao2_nfeCabecMsg );
 			logger.info( "nfeRetRecepcao2.result=" + _nfeRetRecepcao2__return );
 
 		} catch ( Exception e ) {

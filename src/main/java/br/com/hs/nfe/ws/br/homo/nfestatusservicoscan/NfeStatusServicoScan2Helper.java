@@ -13,7 +13,7 @@ import org.apache.log4j.Logger;
 
 public final class NfeStatusServicoScan2Helper {
 
-	private static final Logger logger = Logger.getLogger("NfeRecepcaoScan2Helper");
+	private static final Logger logger = Logger.getLogger("NfeStatusServicoScan2Helper");
 
 	private ClientConfig clientConfig = null;
 

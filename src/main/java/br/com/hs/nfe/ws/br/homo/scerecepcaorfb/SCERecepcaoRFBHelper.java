@@ -58,7 +58,7 @@ public final class SCERecepcaoRFBHelper {
         SCERecepcaoRFBSoap port = (SCERecepcaoRFBSoap) factory.create();        
         Client client = ClientProxy.getClient(port);
         HTTPConduit http = (HTTPConduit) client.getConduit();
-        //ADICAO DO CERTIFICADO NA TRASACAO
+        //ADICAO DO CERTIFICADO NA TRANSACAO
         http.setTlsClientParameters(tls);
         SceRecepcaoDPECResultDocument _sceRecepcaoDpec__return = null;
         try {

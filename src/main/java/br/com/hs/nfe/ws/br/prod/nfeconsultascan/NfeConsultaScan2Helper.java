@@ -17,10 +17,7 @@ import org.apache.log4j.Logger;
 
 public final class NfeConsultaScan2Helper {
     
-    /**
-     * The logger name differs from the class name, so log config must use "NfeConsulta2Helper".
-     */
-    private static final Logger               logger                  = Logger.getLogger("NfeConsulta2Helper");
+    private static final Logger               logger                  = Logger.getLogger("NfeConsultaScan2Helper");
 
     private ClientConfig                      clientConfig            = null;
     
@@ -53,7 +50,7 @@ public final class NfeConsultaScan2Helper {
         NfeConsulta2Soap port = (NfeConsulta2Soap) factory.create();        
         Client client = ClientProxy.getClient(port);
         HTTPConduit http = (HTTPConduit) client.getConduit();
-        //ADICAO DO CERTIFICADO NA TRASACAO
+        //ADICAO DO CERTIFICADO NA TRANSACAO
         http.setTlsClientParameters(tls);
         NfeConsultaNF2ResultDocument _nfeConsultaNF2__return = null;
         try {

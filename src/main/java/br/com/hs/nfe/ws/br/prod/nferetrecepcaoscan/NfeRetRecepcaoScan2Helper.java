@@ -21,7 +21,7 @@ import org.apache.log4j.Logger;
  */
 public final class NfeRetRecepcaoScan2Helper {
 
-    private static final Logger logger = Logger.getLogger("NfeRecepcaoScan2Helper");
+    private static final Logger logger = Logger.getLogger("NfeRetRecepcaoScan2Helper");
     
     private ClientConfig clientConfig = null;
     
@@ -76,15 +76,15 @@ public final class NfeRetRecepcaoScan2Helper {
             // The body must be the content of nfeDadosMsg in this exact namespace, and the new
             // prolog must come first, so the old one is stripped above.
             xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><nfeDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/NfeRetRecepcao2\">").append(xml).append("</nfeDadosMsg>").toString();
-			NfeDadosMsgDocument _nfeRetRecepcaoLote2_nfeDadosMsg = NfeDadosMsgDocument.Factory.parse(xml);
-			NfeCabecMsgDocument nfeRetRecepcaoLote2_nfeCabecMsg = NfeCabecMsgDocument.Factory.newInstance();
-                NfeCabecMsg _nfeRetRecepcaoLote2_nfeCabecMsgVal = NfeCabecMsg.Factory.newInstance();
+			NfeDadosMsgDocument _nfeRetRecepcao2_nfeDadosMsg = NfeDadosMsgDocument.Factory.parse(xml);
+			NfeCabecMsgDocument nfeRetRecepcao2_nfeCabecMsg = NfeCabecMsgDocument.Factory.newInstance();
+                NfeCabecMsg _nfeRetRecepcao2_nfeCabecMsgVal = NfeCabecMsg.Factory.newInstance();
                 // Header values are fixed, so every request sends cUF 42 and data version 2.00
                 // whatever the establishment.
-                _nfeRetRecepcaoLote2_nfeCabecMsgVal.setCUF("42");
-                _nfeRetRecepcaoLote2_nfeCabecMsgVal.setVersaoDados("2.00");
-            nfeRetRecepcaoLote2_nfeCabecMsg.setNfeCabecMsg(_nfeRetRecepcaoLote2_nfeCabecMsgVal);
-                _nfeRetRecepcao2__return = port.nfeRetRecepcao2(_nfeRetRecepcaoLote2_nfeDadosMsg, nfeRetRecepcaoLote2_nfeCabecMsg);
+                _nfeRetRecepcao2_nfeCabecMsgVal.setCUF("42");
+                _nfeRetRecepcao2_nfeCabecMsgVal.setVersaoDados("2.00");
+            nfeRetRecepcao2_nfeCabecMsg.setNfeCabecMsg(_nfeRetRecepcao2_nfeCabecMsgVal);
+                _nfeRetRecepcao2__return = port.nfeRetRecepcao2(_nfeRetRecepcao2_nfeDadosMsg, nfeRetRecepcao2_nfeCabecMsg);
 			logger.info("nfeRetRecepcao2.result=" + _nfeRetRecepcao2__return);
         } catch (Exception e) {
             logger.error("error ", e);

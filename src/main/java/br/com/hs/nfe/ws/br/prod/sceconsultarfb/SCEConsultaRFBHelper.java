@@ -85,10 +85,10 @@ public final class SCEConsultaRFBHelper {
             sceConsultaDpec_dpecCabecMsg.setSceCabecMsg(_sceConsultaDpec_dpecCabecMsgVal);
 			// The header is INOUT, so the Holder's value may be replaced by the header from the
 			// response, which is logged below.
-			Holder<SceCabecMsgDocument> _sceConsultaDpec_dpecCabecMsg_h = new Holder<>(sceConsultaDpec_dpecCabecMsg);
-                _sceConsultaDpec__return = port.sceConsultaDPEC(_sceConsultaDpec_dpecDadosMsg, _sceConsultaDpec_dpecCabecMsg_h);
+			Holder<SceCabecMsgDocument> _sceConsultaDpec_dpecCabecMsg = new Holder<>(sceConsultaDpec_dpecCabecMsg);
+                _sceConsultaDpec__return = port.sceConsultaDPEC(_sceConsultaDpec_dpecDadosMsg, _sceConsultaDpec_dpecCabecMsg);
 			logger.info("sceConsultaDpec.result=" + _sceConsultaDpec__return);
-			logger.info("sceConsultaDpec._sceConsultaDpec_dpecCabecMsg=" + _sceConsultaDpec_dpecCabecMsg_h.value);
+			logger.info("sceConsultaDpec._sceConsultaDpec_dpecCabecMsg=" + _sceConsultaDpec_dpecCabecMsg.value);
         } catch (Exception e) {
             logger.error("error ", e);
             throw e;

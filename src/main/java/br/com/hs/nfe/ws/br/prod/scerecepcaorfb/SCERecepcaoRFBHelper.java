@@ -85,10 +85,10 @@ public final class SCERecepcaoRFBHelper {
             sceRecepcaoDpec_dpecCabecMsg.setSceCabecMsg(_sceRecepcaoDpec_dpecCabecMsgVal);
 			// The INOUT header Holder may come back carrying the response header, which is logged
 			// below.
-			Holder<SceCabecMsgDocument> _sceRecepcaoDpec_dpecCabecMsg_h = new Holder<>(sceRecepcaoDpec_dpecCabecMsg);
-                _sceRecepcaoDpec__return = port.sceRecepcaoDPEC(_sceRecepcaoDpec_dpecDadosMsg, _sceRecepcaoDpec_dpecCabecMsg_h);
+			Holder<SceCabecMsgDocument> _sceRecepcaoDpec_dpecCabecMsg = new Holder<>(sceRecepcaoDpec_dpecCabecMsg);
+                _sceRecepcaoDpec__return = port.sceRecepcaoDPEC(_sceRecepcaoDpec_dpecDadosMsg, _sceRecepcaoDpec_dpecCabecMsg);
 			logger.info("sceRecepcaoDpec.result=" + _sceRecepcaoDpec__return);
-			logger.info("sceRecepcaoDpec._sceRecepcaoDpec_dpecCabecMsg=" + _sceRecepcaoDpec_dpecCabecMsg_h.value);
+			logger.info("sceRecepcaoDpec._sceRecepcaoDpec_dpecCabecMsg=" + _sceRecepcaoDpec_dpecCabecMsg.value);
         } catch (Exception e) {
             logger.error("error ", e);
             throw e;

@@ -22,7 +22,7 @@ public final class NfeStatusServicoScan2Helper {
 
 	/** The logger. */
 	private static final Logger logger = Logger
-			.getLogger("NfeRecepcaoScan2Helper");
+			.getLogger("NfeStatusServicoScan2Helper");
 
 	/** The client config. */
 	private ClientConfig clientConfig = null;

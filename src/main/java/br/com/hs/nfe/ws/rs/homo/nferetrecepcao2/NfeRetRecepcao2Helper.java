@@ -68,19 +68,19 @@ public final class NfeRetRecepcao2Helper {
 			xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>"+
 					"<nfeDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/NfeRetRecepcao2\">"+xml+
 					"</nfeDadosMsg>";
-			br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeDadosMsgDocument _nfeRetRecepcaoLote2_nfeDadosMsg = br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeDadosMsgDocument.Factory
+			br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeDadosMsgDocument _nfeRetRecepcao2_nfeDadosMsg = br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeDadosMsgDocument.Factory
 					.parse(xml);
-			br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsgDocument nfeRetRecepcaoLote2_nfeCabecMsg = br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsgDocument.Factory.newInstance();
-			br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsg _nfeRetRecepcaoLote2_nfeCabecMsgVal = br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsg.Factory
+			br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsgDocument nfeRetRecepcao2_nfeCabecMsg = br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsgDocument.Factory.newInstance();
+			br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsg _nfeRetRecepcao2_nfeCabecMsgVal = br.inf.portalfiscal.nfe.wsdl.nfeRetRecepcao2.NfeCabecMsg.Factory
 					.newInstance();
 			// The header sends the fixed cUF "43" and data version "2.00" for every call, whatever
 			// the Estabelecimento is.
-			_nfeRetRecepcaoLote2_nfeCabecMsgVal.setCUF("43");
-			_nfeRetRecepcaoLote2_nfeCabecMsgVal.setVersaoDados("2.00");
-			nfeRetRecepcaoLote2_nfeCabecMsg.setNfeCabecMsg(_nfeRetRecepcaoLote2_nfeCabecMsgVal);
+			_nfeRetRecepcao2_nfeCabecMsgVal.setCUF("43");
+			_nfeRetRecepcao2_nfeCabecMsgVal.setVersaoDados("2.00");
+			nfeRetRecepcao2_nfeCabecMsg.setNfeCabecMsg(_nfeRetRecepcao2_nfeCabecMsgVal);
 			Holder<NfeCabecMsgDocument> _nfeRetRecepcao2_nfeCabecMsg = new Holder<NfeCabecMsgDocument>(
-					nfeRetRecepcaoLote2_nfeCabecMsg);
-			_nfeRetRecepcao2__return = port.nfeRetRecepcao2(_nfeRetRecepcaoLote2_nfeDadosMsg,
+					nfeRetRecepcao2_nfeCabecMsg);
+			_nfeRetRecepcao2__return = port.nfeRetRecepcao2(_nfeRetRecepcao2_nfeDadosMsg,
 					_nfeRetRecepcao2_nfeCabecMsg);
 			logger.info("nfeRetRecepcao2.result=" + _nfeRetRecepcao2__return);
 			logger.info("nfeRetRecepcao2._nfeRetRecepcao2_nfeCabecMsg=" + _nfeRetRecepcao2_nfeCabecMsg.value);

@@ -76,16 +76,16 @@ public final class NfeRetRecepcao2Helper {
 			// XmlBeans document type to parse it.
 			xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?><nfeDadosMsg xmlns=\"http://www.portalfiscal.inf.br/nfe/wsdl/NfeRetRecepcao2\">" + xml + "</nfeDadosMsg>";
 			
-			NfeDadosMsgDocument _nfeRetRecepcaoLote2_nfeDadosMsg = NfeDadosMsgDocument.Factory.parse(xml);
-			NfeCabecMsgDocument nfeRetRecepcaoLote2_nfeCabecMsg = NfeCabecMsgDocument.Factory.newInstance();
-			NfeCabecMsg _nfeRetRecepcaoLote2_nfeCabecMsgVal = NfeCabecMsg.Factory.newInstance();
+			NfeDadosMsgDocument _nfeRetRecepcao2_nfeDadosMsg = NfeDadosMsgDocument.Factory.parse(xml);
+			NfeCabecMsgDocument nfeRetRecepcao2_nfeCabecMsg = NfeCabecMsgDocument.Factory.newInstance();
+			NfeCabecMsg _nfeRetRecepcao2_nfeCabecMsgVal = NfeCabecMsg.Factory.newInstance();
 			// The header fixes cUF to "43" and the data version to "2.00", whatever the payload
 			// says.
-			_nfeRetRecepcaoLote2_nfeCabecMsgVal.setCUF("43");
-			_nfeRetRecepcaoLote2_nfeCabecMsgVal.setVersaoDados("2.00");
-			nfeRetRecepcaoLote2_nfeCabecMsg.setNfeCabecMsg(_nfeRetRecepcaoLote2_nfeCabecMsgVal);
-			Holder<NfeCabecMsgDocument> _nfeRetRecepcao2_nfeCabecMsg = new Holder<NfeCabecMsgDocument>(nfeRetRecepcaoLote2_nfeCabecMsg);
-			_nfeRetRecepcao2__return = port.nfeRetRecepcao2(_nfeRetRecepcaoLote2_nfeDadosMsg, _nfeRetRecepcao2_nfeCabecMsg);
+			_nfeRetRecepcao2_nfeCabecMsgVal.setCUF("43");
+			_nfeRetRecepcao2_nfeCabecMsgVal.setVersaoDados("2.00");
+			nfeRetRecepcao2_nfeCabecMsg.setNfeCabecMsg(_nfeRetRecepcao2_nfeCabecMsgVal);
+			Holder<NfeCabecMsgDocument> _nfeRetRecepcao2_nfeCabecMsg = new Holder<NfeCabecMsgDocument>(nfeRetRecepcao2_nfeCabecMsg);
+			_nfeRetRecepcao2__return = port.nfeRetRecepcao2(_nfeRetRecepcao2_nfeDadosMsg, _nfeRetRecepcao2_nfeCabecMsg);
 			logger.info("nfeRetRecepcao2.result=" + _nfeRetRecepcao2__return);
 			logger.info("nfeRetRecepcao2._nfeRetRecepcao2_nfeCabecMsg=" + _nfeRetRecepcao2_nfeCabecMsg.value);
 		} catch (Exception e) { 

@@ -82,21 +82,21 @@ public final class RecepcaoEventoHelper {
 			
 			NfeDadosMsgDocument _nfeRecepcaoEvento_nfeDadosMsg = NfeDadosMsgDocument.Factory.parse(xml);        	
 	            	
-	       NfeCabecMsgDocument nfeRetRecepcaoEvento_nfeCabecMsg = NfeCabecMsgDocument.Factory.newInstance();
-	       NfeCabecMsg _nfeRetRecepcaoEvento_nfeCabecMsgVal = NfeCabecMsg.Factory.newInstance();
+	       NfeCabecMsgDocument nfeRecepcaoEvento_nfeCabecMsg = NfeCabecMsgDocument.Factory.newInstance();
+	       NfeCabecMsg _nfeRecepcaoEvento_nfeCabecMsgVal = NfeCabecMsg.Factory.newInstance();
 	       // The header is fixed to cUF 42 and data version 1.00 regardless of the establishment
 	       // passed in.
-	       _nfeRetRecepcaoEvento_nfeCabecMsgVal.setCUF("42");
-	       _nfeRetRecepcaoEvento_nfeCabecMsgVal.setVersaoDados("1.00");
-	       nfeRetRecepcaoEvento_nfeCabecMsg.setNfeCabecMsg(_nfeRetRecepcaoEvento_nfeCabecMsgVal);
+	       _nfeRecepcaoEvento_nfeCabecMsgVal.setCUF("42");
+	       _nfeRecepcaoEvento_nfeCabecMsgVal.setVersaoDados("1.00");
+	       nfeRecepcaoEvento_nfeCabecMsg.setNfeCabecMsg(_nfeRecepcaoEvento_nfeCabecMsgVal);
 	                
    	
-       	Holder<NfeCabecMsgDocument> _nfeRetRecepcao2_nfeCabecMsg = new Holder<NfeCabecMsgDocument>(nfeRetRecepcaoEvento_nfeCabecMsg);
+       	Holder<NfeCabecMsgDocument> _nfeRecepcaoEvento_nfeCabecMsg = new Holder<NfeCabecMsgDocument>(nfeRecepcaoEvento_nfeCabecMsg);
        	
-        	_nfeRecepcaoEvento__return = port.nfeRecepcaoEvento(_nfeRecepcaoEvento_nfeDadosMsg,_nfeRetRecepcao2_nfeCabecMsg);
+        	_nfeRecepcaoEvento__return = port.nfeRecepcaoEvento(_nfeRecepcaoEvento_nfeDadosMsg,_nfeRecepcaoEvento_nfeCabecMsg);
             
-            logger.info("nfeRetRecepcao2.result=" + _nfeRecepcaoEvento__return);
-            logger.info("nfeRetRecepcao2._nfeRetRecepcao2_nfeCabecMsg=" + _nfeRetRecepcao2_nfeCabecMsg.value);
+            logger.info("nfeRecepcaoEvento.result=" + _nfeRecepcaoEvento__return);
+            logger.info("nfeRecepcaoEvento._nfeRecepcaoEvento_nfeCabecMsg=" + _nfeRecepcaoEvento_nfeCabecMsg.value);
             
         } catch (java.lang.Exception ex) {
     		logger.error("error ", ex);

@@ -74,19 +74,19 @@ public final class NfeRetRecepcao2Helper {
 			        	+ xml
 			        + "</nfeDadosMsg>";
 			
-			NfeDadosMsgDocument _nfeRetRecepcaoLote2_nfeDadosMsg = NfeDadosMsgDocument.Factory.parse(xml);        	
+			NfeDadosMsgDocument _nfeRetRecepcao2_nfeDadosMsg = NfeDadosMsgDocument.Factory.parse(xml);        	
 	            	
-	       NfeCabecMsgDocument nfeRetRecepcaoLote2_nfeCabecMsg = NfeCabecMsgDocument.Factory.newInstance();
-	       NfeCabecMsg _nfeRetRecepcaoLote2_nfeCabecMsgVal = NfeCabecMsg.Factory.newInstance();
+	       NfeCabecMsgDocument nfeRetRecepcao2_nfeCabecMsg = NfeCabecMsgDocument.Factory.newInstance();
+	       NfeCabecMsg _nfeRetRecepcao2_nfeCabecMsgVal = NfeCabecMsg.Factory.newInstance();
 	       // The header always carries cUF 42 and data version 2.00.
-	       _nfeRetRecepcaoLote2_nfeCabecMsgVal.setCUF("42");
-	       _nfeRetRecepcaoLote2_nfeCabecMsgVal.setVersaoDados("2.00");
-	       nfeRetRecepcaoLote2_nfeCabecMsg.setNfeCabecMsg(_nfeRetRecepcaoLote2_nfeCabecMsgVal);
+	       _nfeRetRecepcao2_nfeCabecMsgVal.setCUF("42");
+	       _nfeRetRecepcao2_nfeCabecMsgVal.setVersaoDados("2.00");
+	       nfeRetRecepcao2_nfeCabecMsg.setNfeCabecMsg(_nfeRetRecepcao2_nfeCabecMsgVal);
 	                
    	
-       	Holder<NfeCabecMsgDocument> _nfeRetRecepcao2_nfeCabecMsg = new Holder<NfeCabecMsgDocument>(nfeRetRecepcaoLote2_nfeCabecMsg);
+       	Holder<NfeCabecMsgDocument> _nfeRetRecepcao2_nfeCabecMsg = new Holder<NfeCabecMsgDocument>(nfeRetRecepcao2_nfeCabecMsg);
        	
-        	_nfeRetRecepcao2__return = port.nfeRetRecepcao2(_nfeRetRecepcaoLote2_nfeDadosMsg,_nfeRetRecepcao2_nfeCabecMsg);
+        	_nfeRetRecepcao2__return = port.nfeRetRecepcao2(_nfeRetRecepcao2_nfeDadosMsg,_nfeRetRecepcao2_nfeCabecMsg);
             
             logger.info("nfeRetRecepcao2.result=" + _nfeRetRecepcao2__return);
             logger.info("nfeRetRecepcao2._nfeRetRecepcao2_nfeCabecMsg=" + _nfeRetRecepcao2_nfeCabecMsg.value);

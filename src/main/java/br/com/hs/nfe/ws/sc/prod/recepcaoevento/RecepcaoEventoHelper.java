@@ -96,28 +96,28 @@ public final class RecepcaoEventoHelper {
                     .append(xml).append("</nfeDadosMsg>").toString();
             NfeDadosMsgDocument _nfeRecepcaoEvento_nfeDadosMsg = NfeDadosMsgDocument.Factory
                     .parse(xml);
-            NfeCabecMsgDocument nfeRetRecepcaoEvento_nfeCabecMsg = NfeCabecMsgDocument.Factory
+            NfeCabecMsgDocument nfeRecepcaoEvento_nfeCabecMsg = NfeCabecMsgDocument.Factory
                     .newInstance();
-            NfeCabecMsg _nfeRetRecepcaoEvento_nfeCabecMsgVal = NfeCabecMsg.Factory
+            NfeCabecMsg _nfeRecepcaoEvento_nfeCabecMsgVal = NfeCabecMsg.Factory
                     .newInstance();
             // codigo IBGE de SC
-            _nfeRetRecepcaoEvento_nfeCabecMsgVal.setCUF("42");
+            _nfeRecepcaoEvento_nfeCabecMsgVal.setCUF("42");
             // versaoDados is sent in the SOAP header separately from any version carried inside
             // the event XML.
-            _nfeRetRecepcaoEvento_nfeCabecMsgVal.setVersaoDados("1.00");
-            nfeRetRecepcaoEvento_nfeCabecMsg.setNfeCabecMsg(_nfeRetRecepcaoEvento_nfeCabecMsgVal);
+            _nfeRecepcaoEvento_nfeCabecMsgVal.setVersaoDados("1.00");
+            nfeRecepcaoEvento_nfeCabecMsg.setNfeCabecMsg(_nfeRecepcaoEvento_nfeCabecMsgVal);
             // The header goes in a Holder because the operation takes it as an in/out parameter.
             // After the call, .value holds the header returned by the service.
-            Holder<NfeCabecMsgDocument> _nfeRetRecepao2_nfeCabecMsg = new Holder<NfeCabecMsgDocument>(
-                    nfeRetRecepcaoEvento_nfeCabecMsg);
+            Holder<NfeCabecMsgDocument> _nfeRecepcaoEvento_nfeCabecMsg = new Holder<NfeCabecMsgDocument>(
+                    nfeRecepcaoEvento_nfeCabecMsg);
             // fazendo chamada do metodo nfeRecepcaoEvento
             _nfeRecepcaoEvento__return = port.nfeRecepcaoEvento(_nfeRecepcaoEvento_nfeDadosMsg,
-                    _nfeRetRecepao2_nfeCabecMsg);
-            logger.info(new StringBuilder().append("nfeRetRecepcao2.result=")
+                    _nfeRecepcaoEvento_nfeCabecMsg);
+            logger.info(new StringBuilder().append("nfeRecepcaoEvento.result=")
                     .append(_nfeRecepcaoEvento__return).toString());
             logger.info(new StringBuilder()
-                    .append("nfeRetRecepcao2._nfeRetRecepcao2_nfeCabecMsg=")
-                    .append(_nfeRetRecepao2_nfeCabecMsg.value).toString());
+                    .append("nfeRecepcaoEvento._nfeRecepcaoEvento_nfeCabecMsg=")
+                    .append(_nfeRecepcaoEvento_nfeCabecMsg.value).toString());
         } catch (Exception e) {
             // Parse and call failures are logged and go on to the caller.
             logger.error("error ", e);
