@@ -79,7 +79,7 @@ public interface NfeCabecMsg extends XmlObject {
         public static NfeCabecMsg newInstance() {
             // A null options argument makes the loader use its defaults; the overload below is
             // identical apart from the caller-supplied options.
-            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().newInstance(NfeCabecMsg.type, (XmlOptions)null);
+            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().newInstance(NfeCabecMsg.type, null);
         }
 
         public static NfeCabecMsg newInstance(XmlOptions options) {
@@ -89,7 +89,7 @@ public interface NfeCabecMsg extends XmlObject {
         public static NfeCabecMsg parse(String xmlAsString) throws XmlException {
             // Throws XmlException when the text is not well formed or does not match the type; the
             // other parse overloads follow the same rule for their own input sources.
-            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(xmlAsString, NfeCabecMsg.type, (XmlOptions)null);
+            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(xmlAsString, NfeCabecMsg.type, null);
         }
 
         public static NfeCabecMsg parse(String xmlAsString, XmlOptions options) throws XmlException {
@@ -97,7 +97,7 @@ public interface NfeCabecMsg extends XmlObject {
         }
 
         public static NfeCabecMsg parse(File file) throws XmlException, IOException {
-            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(file, NfeCabecMsg.type, (XmlOptions)null);
+            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(file, NfeCabecMsg.type, null);
         }
 
         public static NfeCabecMsg parse(File file, XmlOptions options) throws XmlException, IOException {
@@ -105,7 +105,7 @@ public interface NfeCabecMsg extends XmlObject {
         }
 
         public static NfeCabecMsg parse(URL u) throws XmlException, IOException {
-            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(u, NfeCabecMsg.type, (XmlOptions)null);
+            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(u, NfeCabecMsg.type, null);
         }
 
         public static NfeCabecMsg parse(URL u, XmlOptions options) throws XmlException, IOException {
@@ -113,7 +113,7 @@ public interface NfeCabecMsg extends XmlObject {
         }
 
         public static NfeCabecMsg parse(InputStream is) throws XmlException, IOException {
-            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(is, NfeCabecMsg.type, (XmlOptions)null);
+            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(is, NfeCabecMsg.type, null);
         }
 
         public static NfeCabecMsg parse(InputStream is, XmlOptions options) throws XmlException, IOException {
@@ -121,7 +121,7 @@ public interface NfeCabecMsg extends XmlObject {
         }
 
         public static NfeCabecMsg parse(Reader r) throws XmlException, IOException {
-            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(r, NfeCabecMsg.type, (XmlOptions)null);
+            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(r, NfeCabecMsg.type, null);
         }
 
         public static NfeCabecMsg parse(Reader r, XmlOptions options) throws XmlException, IOException {
@@ -129,7 +129,7 @@ public interface NfeCabecMsg extends XmlObject {
         }
 
         public static NfeCabecMsg parse(XMLStreamReader sr) throws XmlException {
-            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(sr, NfeCabecMsg.type, (XmlOptions)null);
+            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(sr, NfeCabecMsg.type, null);
         }
 
         public static NfeCabecMsg parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
@@ -137,7 +137,7 @@ public interface NfeCabecMsg extends XmlObject {
         }
 
         public static NfeCabecMsg parse(Node node) throws XmlException {
-            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(node, NfeCabecMsg.type, (XmlOptions)null);
+            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(node, NfeCabecMsg.type, null);
         }
 
         public static NfeCabecMsg parse(Node node, XmlOptions options) throws XmlException {
@@ -145,7 +145,7 @@ public interface NfeCabecMsg extends XmlObject {
         }
 
         public static NfeCabecMsg parse(XMLInputStream xis) throws XmlException, XMLStreamException {
-            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(xis, NfeCabecMsg.type, (XmlOptions)null);
+            return (NfeCabecMsg)XmlBeans.getContextTypeLoader().parse(xis, NfeCabecMsg.type, null);
         }
 
         public static NfeCabecMsg parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
@@ -155,7 +155,7 @@ public interface NfeCabecMsg extends XmlObject {
         public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
             // Wraps the stream so that it is checked against this type while it is read, rather
             // than producing an object.
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, NfeCabecMsg.type, (XmlOptions)null);
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, NfeCabecMsg.type, null);
         }
 
         public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {

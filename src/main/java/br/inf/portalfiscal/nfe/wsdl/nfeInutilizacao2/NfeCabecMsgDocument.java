@@ -48,7 +48,7 @@ public interface NfeCabecMsgDocument extends XmlObject {
         public static NfeCabecMsgDocument newInstance() {
             // Starts an empty document with no header element; call addNewNfeCabecMsg before
             // reading or filling the header.
-            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().newInstance(NfeCabecMsgDocument.type, (XmlOptions)null);
+            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().newInstance(NfeCabecMsgDocument.type, null);
         }
 
         public static NfeCabecMsgDocument newInstance(XmlOptions options) {
@@ -59,7 +59,7 @@ public interface NfeCabecMsgDocument extends XmlObject {
             // Rejects with XmlException any text whose root is not the header element or which is
             // not well formed; the File, URL, stream, reader and DOM overloads apply the same
             // check to their sources.
-            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, NfeCabecMsgDocument.type, (XmlOptions)null);
+            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, NfeCabecMsgDocument.type, null);
         }
 
         public static NfeCabecMsgDocument parse(String xmlAsString, XmlOptions options) throws XmlException {
@@ -69,7 +69,7 @@ public interface NfeCabecMsgDocument extends XmlObject {
         public static NfeCabecMsgDocument parse(File file) throws XmlException, IOException {
             // Adds IOException for failures reading the file; the URL and stream overloads share
             // this behaviour.
-            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(file, NfeCabecMsgDocument.type, (XmlOptions)null);
+            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(file, NfeCabecMsgDocument.type, null);
         }
 
         public static NfeCabecMsgDocument parse(File file, XmlOptions options) throws XmlException, IOException {
@@ -77,7 +77,7 @@ public interface NfeCabecMsgDocument extends XmlObject {
         }
 
         public static NfeCabecMsgDocument parse(URL u) throws XmlException, IOException {
-            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(u, NfeCabecMsgDocument.type, (XmlOptions)null);
+            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(u, NfeCabecMsgDocument.type, null);
         }
 
         public static NfeCabecMsgDocument parse(URL u, XmlOptions options) throws XmlException, IOException {
@@ -85,7 +85,7 @@ public interface NfeCabecMsgDocument extends XmlObject {
         }
 
         public static NfeCabecMsgDocument parse(InputStream is) throws XmlException, IOException {
-            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(is, NfeCabecMsgDocument.type, (XmlOptions)null);
+            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(is, NfeCabecMsgDocument.type, null);
         }
 
         public static NfeCabecMsgDocument parse(InputStream is, XmlOptions options) throws XmlException, IOException {
@@ -93,7 +93,7 @@ public interface NfeCabecMsgDocument extends XmlObject {
         }
 
         public static NfeCabecMsgDocument parse(Reader r) throws XmlException, IOException {
-            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(r, NfeCabecMsgDocument.type, (XmlOptions)null);
+            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(r, NfeCabecMsgDocument.type, null);
         }
 
         public static NfeCabecMsgDocument parse(Reader r, XmlOptions options) throws XmlException, IOException {
@@ -101,7 +101,7 @@ public interface NfeCabecMsgDocument extends XmlObject {
         }
 
         public static NfeCabecMsgDocument parse(XMLStreamReader sr) throws XmlException {
-            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(sr, NfeCabecMsgDocument.type, (XmlOptions)null);
+            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(sr, NfeCabecMsgDocument.type, null);
         }
 
         public static NfeCabecMsgDocument parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
@@ -109,7 +109,7 @@ public interface NfeCabecMsgDocument extends XmlObject {
         }
 
         public static NfeCabecMsgDocument parse(Node node) throws XmlException {
-            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(node, NfeCabecMsgDocument.type, (XmlOptions)null);
+            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(node, NfeCabecMsgDocument.type, null);
         }
 
         public static NfeCabecMsgDocument parse(Node node, XmlOptions options) throws XmlException {
@@ -117,7 +117,7 @@ public interface NfeCabecMsgDocument extends XmlObject {
         }
 
         public static NfeCabecMsgDocument parse(XMLInputStream xis) throws XmlException, XMLStreamException {
-            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(xis, NfeCabecMsgDocument.type, (XmlOptions)null);
+            return (NfeCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(xis, NfeCabecMsgDocument.type, null);
         }
 
         public static NfeCabecMsgDocument parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
@@ -127,7 +127,7 @@ public interface NfeCabecMsgDocument extends XmlObject {
         public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
             // The returned stream validates against the document type while being read, so a bad
             // root element fails during reading.
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, NfeCabecMsgDocument.type, (XmlOptions)null);
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, NfeCabecMsgDocument.type, null);
         }
 
         public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {

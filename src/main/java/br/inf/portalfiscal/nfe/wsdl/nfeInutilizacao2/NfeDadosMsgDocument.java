@@ -57,7 +57,7 @@ public interface NfeDadosMsgDocument extends XmlObject {
             public static NfeDadosMsg newInstance() {
                 // Creates a detached body element with default options; the overload below differs
                 // only in accepting caller options.
-                return (NfeDadosMsg)XmlBeans.getContextTypeLoader().newInstance(NfeDadosMsgDocument.NfeDadosMsg.type, (XmlOptions)null);
+                return (NfeDadosMsg)XmlBeans.getContextTypeLoader().newInstance(NfeDadosMsgDocument.NfeDadosMsg.type, null);
             }
 
             public static NfeDadosMsg newInstance(XmlOptions options) {
@@ -78,7 +78,7 @@ public interface NfeDadosMsgDocument extends XmlObject {
      */
     public static final class Factory {
         public static NfeDadosMsgDocument newInstance() {
-            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().newInstance(NfeDadosMsgDocument.type, (XmlOptions)null);
+            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().newInstance(NfeDadosMsgDocument.type, null);
         }
 
         public static NfeDadosMsgDocument newInstance(XmlOptions options) {
@@ -88,7 +88,7 @@ public interface NfeDadosMsgDocument extends XmlObject {
         public static NfeDadosMsgDocument parse(String xmlAsString) throws XmlException {
             // Throws XmlException when the root element or content does not match the body
             // document type.
-            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, NfeDadosMsgDocument.type, (XmlOptions)null);
+            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, NfeDadosMsgDocument.type, null);
         }
 
         public static NfeDadosMsgDocument parse(String xmlAsString, XmlOptions options) throws XmlException {
@@ -96,7 +96,7 @@ public interface NfeDadosMsgDocument extends XmlObject {
         }
 
         public static NfeDadosMsgDocument parse(File file) throws XmlException, IOException {
-            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(file, NfeDadosMsgDocument.type, (XmlOptions)null);
+            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(file, NfeDadosMsgDocument.type, null);
         }
 
         public static NfeDadosMsgDocument parse(File file, XmlOptions options) throws XmlException, IOException {
@@ -104,7 +104,7 @@ public interface NfeDadosMsgDocument extends XmlObject {
         }
 
         public static NfeDadosMsgDocument parse(URL u) throws XmlException, IOException {
-            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(u, NfeDadosMsgDocument.type, (XmlOptions)null);
+            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(u, NfeDadosMsgDocument.type, null);
         }
 
         public static NfeDadosMsgDocument parse(URL u, XmlOptions options) throws XmlException, IOException {
@@ -112,7 +112,7 @@ public interface NfeDadosMsgDocument extends XmlObject {
         }
 
         public static NfeDadosMsgDocument parse(InputStream is) throws XmlException, IOException {
-            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(is, NfeDadosMsgDocument.type, (XmlOptions)null);
+            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(is, NfeDadosMsgDocument.type, null);
         }
 
         public static NfeDadosMsgDocument parse(InputStream is, XmlOptions options) throws XmlException, IOException {
@@ -120,7 +120,7 @@ public interface NfeDadosMsgDocument extends XmlObject {
         }
 
         public static NfeDadosMsgDocument parse(Reader r) throws XmlException, IOException {
-            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(r, NfeDadosMsgDocument.type, (XmlOptions)null);
+            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(r, NfeDadosMsgDocument.type, null);
         }
 
         public static NfeDadosMsgDocument parse(Reader r, XmlOptions options) throws XmlException, IOException {
@@ -128,7 +128,7 @@ public interface NfeDadosMsgDocument extends XmlObject {
         }
 
         public static NfeDadosMsgDocument parse(XMLStreamReader sr) throws XmlException {
-            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(sr, NfeDadosMsgDocument.type, (XmlOptions)null);
+            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(sr, NfeDadosMsgDocument.type, null);
         }
 
         public static NfeDadosMsgDocument parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
@@ -136,7 +136,7 @@ public interface NfeDadosMsgDocument extends XmlObject {
         }
 
         public static NfeDadosMsgDocument parse(Node node) throws XmlException {
-            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(node, NfeDadosMsgDocument.type, (XmlOptions)null);
+            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(node, NfeDadosMsgDocument.type, null);
         }
 
         public static NfeDadosMsgDocument parse(Node node, XmlOptions options) throws XmlException {
@@ -144,7 +144,7 @@ public interface NfeDadosMsgDocument extends XmlObject {
         }
 
         public static NfeDadosMsgDocument parse(XMLInputStream xis) throws XmlException, XMLStreamException {
-            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(xis, NfeDadosMsgDocument.type, (XmlOptions)null);
+            return (NfeDadosMsgDocument)XmlBeans.getContextTypeLoader().parse(xis, NfeDadosMsgDocument.type, null);
         }
 
         public static NfeDadosMsgDocument parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
@@ -153,7 +153,7 @@ public interface NfeDadosMsgDocument extends XmlObject {
 
         public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
             // Gives a stream that checks content against the body document type while it is read.
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, NfeDadosMsgDocument.type, (XmlOptions)null);
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, NfeDadosMsgDocument.type, null);
         }
 
         public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {

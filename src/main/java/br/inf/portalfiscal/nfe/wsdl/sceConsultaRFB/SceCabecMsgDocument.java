@@ -29,7 +29,7 @@ public interface SceCabecMsgDocument extends XmlObject {
      * parse or new instance is always checked against this document type rather than inferred from
      * the input.
      */
-    static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLoader)SceCabecMsgDocument.class.getClassLoader(), (String)"schemaorg_apache_xmlbeans.system.sEC17F76D8C7E209E570C1F1B61F2FA0C").resolveHandle("scecabecmsg757bdoctype");
+    static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(SceCabecMsgDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sEC17F76D8C7E209E570C1F1B61F2FA0C").resolveHandle("scecabecmsg757bdoctype");
 
     public SceCabecMsg getSceCabecMsg();
 
@@ -53,11 +53,11 @@ public interface SceCabecMsgDocument extends XmlObject {
         public static SceCabecMsgDocument newInstance() {
             // Uses the context type loader, which resolves types through the current thread's
             // class loader and may therefore differ from the loader used for the type field above.
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().newInstance((SchemaType)SceCabecMsgDocument.type, (XmlOptions)null);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().newInstance(SceCabecMsgDocument.type, null);
         }
 
         public static SceCabecMsgDocument newInstance(XmlOptions options) {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().newInstance((SchemaType)SceCabecMsgDocument.type, (XmlOptions)options);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().newInstance(SceCabecMsgDocument.type, options);
         }
 
         /**
@@ -66,62 +66,62 @@ public interface SceCabecMsgDocument extends XmlObject {
          * given.
          */
         public static SceCabecMsgDocument parse(String xmlAsString) throws XmlException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((String)xmlAsString, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)null);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, SceCabecMsgDocument.type, null);
         }
 
         public static SceCabecMsgDocument parse(String xmlAsString, XmlOptions options) throws XmlException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((String)xmlAsString, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)options);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, SceCabecMsgDocument.type, options);
         }
 
         /**
          * File, URL, stream and reader inputs can also fail on I/O, hence the added IOException.
          */
         public static SceCabecMsgDocument parse(File file) throws XmlException, IOException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((File)file, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)null);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(file, SceCabecMsgDocument.type, null);
         }
 
         public static SceCabecMsgDocument parse(File file, XmlOptions options) throws XmlException, IOException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((File)file, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)options);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(file, SceCabecMsgDocument.type, options);
         }
 
         public static SceCabecMsgDocument parse(URL u) throws XmlException, IOException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((URL)u, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)null);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(u, SceCabecMsgDocument.type, null);
         }
 
         public static SceCabecMsgDocument parse(URL u, XmlOptions options) throws XmlException, IOException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((URL)u, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)options);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(u, SceCabecMsgDocument.type, options);
         }
 
         public static SceCabecMsgDocument parse(InputStream is) throws XmlException, IOException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((InputStream)is, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)null);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(is, SceCabecMsgDocument.type, null);
         }
 
         public static SceCabecMsgDocument parse(InputStream is, XmlOptions options) throws XmlException, IOException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((InputStream)is, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)options);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(is, SceCabecMsgDocument.type, options);
         }
 
         public static SceCabecMsgDocument parse(Reader r) throws XmlException, IOException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((Reader)r, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)null);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(r, SceCabecMsgDocument.type, null);
         }
 
         public static SceCabecMsgDocument parse(Reader r, XmlOptions options) throws XmlException, IOException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((Reader)r, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)options);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(r, SceCabecMsgDocument.type, options);
         }
 
         public static SceCabecMsgDocument parse(XMLStreamReader sr) throws XmlException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((XMLStreamReader)sr, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)null);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(sr, SceCabecMsgDocument.type, null);
         }
 
         public static SceCabecMsgDocument parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((XMLStreamReader)sr, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)options);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(sr, SceCabecMsgDocument.type, options);
         }
 
         public static SceCabecMsgDocument parse(Node node) throws XmlException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((Node)node, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)null);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(node, SceCabecMsgDocument.type, null);
         }
 
         public static SceCabecMsgDocument parse(Node node, XmlOptions options) throws XmlException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((Node)node, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)options);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(node, SceCabecMsgDocument.type, options);
         }
 
         /**
@@ -129,11 +129,11 @@ public interface SceCabecMsgDocument extends XmlObject {
          * raise its XMLStreamException.
          */
         public static SceCabecMsgDocument parse(XMLInputStream xis) throws XmlException, XMLStreamException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((XMLInputStream)xis, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)null);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(xis, SceCabecMsgDocument.type, null);
         }
 
         public static SceCabecMsgDocument parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
-            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse((XMLInputStream)xis, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)options);
+            return (SceCabecMsgDocument)XmlBeans.getContextTypeLoader().parse(xis, SceCabecMsgDocument.type, options);
         }
 
         /**
@@ -141,11 +141,11 @@ public interface SceCabecMsgDocument extends XmlObject {
          * instead of producing a parsed document.
          */
         public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream((XMLInputStream)xis, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)null);
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, SceCabecMsgDocument.type, null);
         }
 
         public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream((XMLInputStream)xis, (SchemaType)SceCabecMsgDocument.type, (XmlOptions)options);
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, SceCabecMsgDocument.type, options);
         }
 
         /**
